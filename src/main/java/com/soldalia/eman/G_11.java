@@ -1,0 +1,154 @@
+package com.soldalia.eman;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.android.eman.R;
+import com.joanzapata.pdfview.PDFView;
+import com.joanzapata.pdfview.listener.OnPageChangeListener;
+import com.soldalia.eman.ADD.AddActivity;
+
+/**
+ * Viewer for one section of the shared PDF asset, starting at page 173. Unlike the sections that
+ * assign pageNumberOne on each jump, these topic buttons leave it unchanged.
+ */
+public class G_11 extends AppCompatActivity implements OnPageChangeListener {
+    public final static String SAMPLE_FILE = "shOne.pdf";
+    /**
+     * Page that a bookmark records. Only display and onPageChanged assign it.
+     */
+    Integer pageNumberOne = 1;
+    String pdfName = SAMPLE_FILE;
+    PDFView pdfView ;
+
+    Button btnOne;
+    Button btnTwo;
+    Button btnThree;
+    Button btnFour;
+    Button btnFive;
+    FloatingActionButton floatingActionButton ;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_pdf);
+        pdfView = (PDFView) findViewById(R.id.pdfone);
+        // pdfView must be assigned before this call. Passing true opens page 173 instead of the
+        // initial 1.
+        display(pdfName, true);
+
+        btnOne = (Button) findViewById(R.id.g_one_one);
+        btnTwo = (Button) findViewById(R.id.g_one_two);
+        btnThree = (Button) findViewById(R.id.g_one_three);
+        btnFour = (Button) findViewById(R.id.g_one_four);
+        btnFive = (Button) findViewById(R.id.g_one_five);
+        Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
+        Button btnRating = (Button) findViewById(R.id.rating);
+        btnRating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(view.getContext(),AddActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        btnBookmark.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Records the stored page, not the page passed to the last topic jump.
+                saveBookmark(pageNumberOne, "");
+            }
+
+        });
+        btnOne.setText("سورة التكوير");
+        btnOne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // pageNumberOne is not updated here, so a bookmark saved now keeps the page stored
+                // before this jump.
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(173)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnTwo.setText("حديث الاخذ باليقين و البعد عن الشبهات");
+        btnTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(175)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnThree.setText("الغسل و موجباته");
+        btnThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(177)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnFour.setText("الوفاء مع الناس");
+        btnFour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(179)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnFive.setText("الاداب و التقاليد");
+        btnFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(182)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+
+    }
+
+    private void display(String assetFileName, boolean jumpToFirstPage) {
+        // 173 is this section's first page. Passing false keeps the stored page.
+        if (jumpToFirstPage) pageNumberOne = 173;
+
+        pdfName = assetFileName;
+        // The title shows the asset file name, such as "shOne.pdf".
+        setTitle(assetFileName);
+        // Only this load registers onPageChange(this); the topic button loads do not.
+        pdfView.fromAsset(assetFileName)
+                .defaultPage(pageNumberOne)
+                .onPageChange(this)
+                .load();
+    }
+
+
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        // The one place after startup where the bookmark page changes.
+        pageNumberOne = page;
+        Toast.makeText(this, "رقم الصفحة  " + page, Toast.LENGTH_SHORT).show();
+    }
+    private void saveBookmark(int pageNumber, String comment) {
+        MyHelperDB db = new MyHelperDB(this);
+        // The label is the fixed prefix plus the page, so page 175 ends in "175".
+        db.addBookmark(new BookmarkandCommentClass(0,  "رقم الصفحة " + pageNumber, pageNumber, comment));
+    }
+}

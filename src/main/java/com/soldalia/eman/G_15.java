@@ -1,0 +1,165 @@
+package com.soldalia.eman;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.android.eman.R;
+import com.joanzapata.pdfview.PDFView;
+import com.joanzapata.pdfview.listener.OnPageChangeListener;
+import com.soldalia.eman.ADD.AddActivity;
+
+/**
+ * One chapter screen over the shared PDF. It opens shOne.pdf at page 225 and gives five buttons
+ * that jump to topic pages from 225 to 240 in the same file.
+ */
+public class G_15 extends AppCompatActivity implements OnPageChangeListener {
+
+    //--------------------------------------------------------------------------------------------------------------------------------------------
+    // button
+    Button btnOne, btnTwo, btnThree, btnFour, btnFive;
+
+    /**
+     * Holds the page that a bookmark saves and that the toast shows. display sets it to 225, and
+     * nothing in this class changes it after that.
+     */
+    Integer pageNumberOne = 1;
+
+    public static final String SAMPLE_FILE = "shOne.pdf";
+
+    PDFView pdfView;
+
+    String pdfName = SAMPLE_FILE;
+
+    FloatingActionButton floatingActionButton;
+
+    //--------------------------------------------------------------------------------------------------------------------------------------------
+    // on create function
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_pdf);
+        // The view must be found before display runs below, because display loads into it.
+        pdfView = (PDFView) findViewById(R.id.pdfone);
+
+        // display pdf function
+        display(pdfName, true);
+        //----------------------------------------------------------------------------------------------------------------------------------------
+        // buttons
+        btnOne = (Button) findViewById(R.id.g_one_one);
+        // The g_one_* ids come from the shared activity_view_pdf layout. This screen reuses the
+        // same five buttons and only changes their text and target pages.
+        btnTwo = (Button) findViewById(R.id.g_one_two);
+        btnThree = (Button) findViewById(R.id.g_one_three);
+        btnFour = (Button) findViewById(R.id.g_one_four);
+        btnFive = (Button) findViewById(R.id.g_one_five);
+
+        //----------------------------------------------------------------------------------
+        // book mark button
+        final Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn); //Bookmark buttone
+
+        //----------------------------------------------------------------------------------
+        // rating button
+        final Button btnRating = (Button) findViewById(R.id.rating); //rating buttone
+
+        btnRating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), AddActivity.class);
+                startActivity(intent);
+            }
+        });
+        //----------------------------------------------------------------------------------
+        // bookmark
+        btnBookmark.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Saves the stored pageNumberOne with an empty comment. This is the value set in
+                // display, not the page currently on screen.
+                saveBookmark(pageNumberOne, "");
+            }
+        });
+        //----------------------------------------------------------------------------------
+        // button On Click Listener
+        btnOne.setText("سورة المطففين");
+        btnOne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Reads pdfName when clicked, so it follows whatever file display last set. Loads
+                // started from these buttons do not pass onPageChange(this).
+                pdfView.fromAsset(pdfName).defaultPage(225).showMinimap(false).enableSwipe(true).load();
+            }
+        });
+        btnTwo.setText("حديث من خصال الايمان");
+        btnTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.fromAsset(pdfName).defaultPage(227).showMinimap(false).enableSwipe(true).load();
+            }
+        });
+        btnThree.setText("التيمم");
+        btnThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.fromAsset(pdfName).defaultPage(229).showMinimap(false).enableSwipe(true).load();
+            }
+        });
+        btnFour.setText("بر الوالدين و صلة الارحام");
+        btnFour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.fromAsset(pdfName).defaultPage(234).showMinimap(false).enableSwipe(true).load();
+            }
+        });
+        btnFive.setText("شروط و متطلبات العمل الجماعي");
+        btnFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfView.fromAsset(pdfName).defaultPage(240).showMinimap(false).enableSwipe(true).load();
+            }
+        });
+    }
+
+
+    /**
+     * When jumpToFirstPage is false, the previous pageNumberOne is kept. When it is true, the
+     * start page is 225, the same page btnOne opens.
+     */
+    private void display(String assetFileName, boolean jumpToFirstPage) {
+        if (jumpToFirstPage) pageNumberOne = 225;
+        pdfName = assetFileName;
+
+        setTitle(pdfName);
+
+        // Registers this activity for page changes. onPageChanged shows pageNumberOne, not its
+        // page argument.
+        pdfView.fromAsset(assetFileName)
+                .defaultPage(pageNumberOne)
+                .onPageChange(this)
+                .load();
+    }
+
+    // When the page changes
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        // Toast message of the stored page number
+        Toast.makeText(G_15.this,"رقم الصفحة  " + pageNumberOne.toString(),Toast.LENGTH_SHORT).show();
+    }
+
+    //----------------------------------------------------------------------------------------------------------------------------------------
+    /*
+    Save BookmarkadnCommentClass
+    id,string , pageNumber , comment
+     */
+    private void saveBookmark(int pageNumber, String comment) {
+        // Builds a new helper on every save. The bookmark gets id 0 and a title made of the page
+        // label plus the number, so page 225 gives the label followed by 225.
+        MyHelperDB helperDB = new MyHelperDB(this);
+        helperDB.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة " + pageNumber, pageNumber, comment));
+    }
+//----------------------------------------------------------------------------------------------------------------------------------------
+}

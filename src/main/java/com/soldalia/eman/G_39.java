@@ -1,0 +1,164 @@
+package com.soldalia.eman;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.android.eman.R;
+import com.joanzapata.pdfview.PDFView;
+import com.joanzapata.pdfview.listener.OnPageChangeListener;
+import com.soldalia.eman.ADD.AddActivity;
+
+/**
+ * Viewer screen for one PDF asset. Five buttons jump to fixed pages, and the page being read can
+ * be saved as a bookmark.
+ */
+public class G_39  extends AppCompatActivity implements OnPageChangeListener {
+
+    Button btnOne;
+    Button btnTwo;
+    Button btnThree;
+    Button btnFour;
+    Button btnFive;
+
+
+    /**
+     * Holds the last page reported by the viewer, and the bookmark button saves this value. It is
+     * only ever assigned an int, so the toString() in onPageChanged never sees null.
+     */
+    Integer pageNumberOne = 1;
+    String pdfName = SAMPLE_FILE;
+    PDFView pdfView;
+    public static final String SAMPLE_FILE = "shThree.pdf";
+    FloatingActionButton  floatingActionButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_pdf);
+        pdfView = (PDFView) findViewById(R.id.pdfone);
+        // This must run after pdfView is looked up, or display() would use a null view. It opens
+        // page 120.
+        display(pdfName, true);
+
+        btnOne = (Button) findViewById(R.id.g_one_one);
+        btnTwo = (Button) findViewById(R.id.g_one_two);
+        btnThree= (Button) findViewById(R.id.g_one_three);
+        btnFour = (Button) findViewById(R.id.g_one_four);
+        btnFive = (Button) findViewById(R.id.g_one_five);
+
+        Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
+        Button btnRating = (Button) findViewById(R.id.rating);
+        btnRating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(v.getContext(), AddActivity.class);
+                startActivity(i);
+
+            }
+        });
+
+        btnBookmark.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // This saves whatever page was last recorded. The comment is always empty when
+                // saved from here.
+                saveBookmark(pageNumberOne,"");
+
+            }
+        });
+
+        btnOne.setText("سورة الزلزلة");
+        btnOne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Reloads the same asset at a fixed page, with swipe on and the minimap off,
+                // unlike the first load in display().
+                pdfView.fromAsset(pdfName).
+                        defaultPage(120).showMinimap(false).enableSwipe
+                                (true).load();
+
+            }
+        });
+        btnTwo.setText("حديث (رفع الحرج في الاسلام)");
+        btnTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                pdfView.fromAsset(pdfName).
+                        defaultPage(122).showMinimap(false).enableSwipe
+                                (true).load();
+
+            }
+        });
+        btnThree.setText("غزوة خيبر(٧هـ)");
+        btnThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                pdfView.fromAsset(pdfName).
+                        defaultPage(124).showMinimap(false).enableSwipe
+                                (true).load();
+
+            }
+        });
+        btnFour.setText("ما يتضمنه الإيمان بالرسل");
+        btnFour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                pdfView.fromAsset(pdfName).
+                        defaultPage(126).showMinimap(false).enableSwipe
+                                (true).load();
+
+            }
+        });
+        btnFive.setText("السلف والسلفية");
+        btnFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                pdfView.fromAsset(pdfName).
+                        defaultPage(130).showMinimap(false).enableSwipe
+                                (true).load();
+
+            }
+        });
+
+
+    }
+    /**
+     * Loads the asset and uses its file name as the title. When jumpToFirstPage is true, the start
+     * page is forced to 120, the same page btnOne opens. When it is false, pageNumberOne is
+     * reused, which is 1 before any page change.
+     */
+    private void display(String assetFileName, boolean jumpToFirstPage) {
+        if (jumpToFirstPage) pageNumberOne = 120;
+        pdfName = assetFileName;
+        setTitle(assetFileName);
+        pdfView.fromAsset(assetFileName).
+                defaultPage(pageNumberOne).
+                onPageChange(this).load();
+
+    }
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        // Stored so a later bookmark records the page the reader is on.
+        pageNumberOne = page;
+        Toast.makeText(G_39.this, "رقم الصفحة  " + pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
+    }
+  /**
+   * Builds a new helper for each save. The title joins a label with the page number, so page 124
+   * gives the label followed by "124". Id 0 is passed for every bookmark.
+   */
+  private void saveBookmark(int pageNumber, String comment) {
+        MyHelperDB myHelperDB = new MyHelperDB(this);
+        myHelperDB.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+pageNumber , pageNumber, comment));
+    }
+
+    }

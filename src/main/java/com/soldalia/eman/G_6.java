@@ -1,0 +1,183 @@
+package com.soldalia.eman;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.android.eman.R;
+import com.joanzapata.pdfview.PDFView;
+import com.joanzapata.pdfview.listener.OnPageChangeListener;
+import com.soldalia.eman.ADD.AddActivity;
+
+/**
+ * Shows the bundled PDF asset and jumps to one of five section start pages (91, 94, 96, 99, 103).
+ * pageNumberOne holds the last start page chosen.
+ */
+public class G_6 extends AppCompatActivity implements OnPageChangeListener {
+    PDFView pdfView;
+    public static final String SAMPLE_FILE = "shOne.pdf";
+    Integer pageNumberOne = 1;
+    String pdfName = SAMPLE_FILE;
+    FloatingActionButton floatingActionButton;
+    Button btnOne, btnTwo, btnThree, btnFour, btnFive;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_pdf);
+
+        pdfView = (PDFView) findViewById(R.id.pdfone);
+
+         // This call must come after findViewById above, because display() loads into pdfView.
+         // Passing true opens at page 91, the same page as btnOne.
+         display(pdfName, true);
+
+        btnOne = (Button) findViewById(R.id.g_one_one);
+        btnTwo = (Button) findViewById(R.id.g_one_two);
+        btnThree = (Button) findViewById(R.id.g_one_three);
+        btnFour = (Button) findViewById(R.id.g_one_four);
+        btnFive = (Button) findViewById(R.id.g_one_five);
+
+
+        final Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
+        final Button btnRating = (Button) findViewById(R.id.rating);
+        btnRating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), AddActivity.class);
+                startActivity(intent);
+            }
+        });
+        btnBookmark.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Saves the stored section start page, not a page reached by swiping. Only
+                // display() and the section buttons change pageNumberOne.
+                saveBookmark(pageNumberOne, "");
+            }
+        });
+
+
+
+        btnOne.setText("سورة النازعات ");
+        btnOne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Set before loading so that a later bookmark records this section's page.
+                pageNumberOne = 91;
+                // Reloads the same asset at the section page. This chain does not register
+                // onPageChange(this); only display() does.
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(91)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+        btnTwo.setText("حديث الحلال و الحرام");
+        btnTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNumberOne = 94;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(94)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+
+        btnThree.setText("أنواع النجاسات و كيفية التطهر منها");
+        btnThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                pageNumberOne = 96;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(96)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnFour.setText("الصدق");
+        btnFour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                pageNumberOne = 99;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(99)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+
+            }
+        });
+        btnFive.setText("ان اكون واثقا بأن المستقبل للاسلام");
+        btnFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNumberOne = 103;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(103)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+
+
+
+
+    }
+
+    private void display(String assetFileName, boolean jumpToFirstPage) {
+        // Page 91 is btnOne's page, so opening the screen lands where the first section button
+        // does.
+        if (jumpToFirstPage) pageNumberOne = 91;
+
+
+        // The button handlers read pdfName, so they reload whichever asset display() showed last.
+        pdfName = assetFileName;
+        setTitle(assetFileName);
+        pdfView.fromAsset(assetFileName)
+                .defaultPage(pageNumberOne)
+                .onPageChange(this)
+                .load();
+
+
+
+    }
+
+    /**
+     * The toast shows pageNumberOne rather than page, so it repeats the section start page.
+     * pageNumberOne is never null: it starts at 1 and is only assigned literals.
+     */
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        Toast.makeText(this, "رقم الصفحة  " + pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
+
+    }
+
+
+    /**
+     * The label is the fixed prefix plus the number; page 94 gives "رقم الصفحة 94". The only
+     * caller passes an empty comment.
+     */
+    private void saveBookmark(int pageNumber, String comment) {
+        MyHelperDB myHelperDB = new MyHelperDB(this);
+        myHelperDB.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة " + pageNumber, pageNumber,comment ));
+
+    }
+}

@@ -1,0 +1,183 @@
+package com.soldalia.eman;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.android.eman.R;
+import com.joanzapata.pdfview.PDFView;
+import com.joanzapata.pdfview.listener.OnPageChangeListener;
+import com.soldalia.eman.ADD.AddActivity;
+
+/**
+ * Same screen layout and asset as the other G_ screens, but its five sections start at pages 122,
+ * 124, 126, 132 and 136.
+ */
+public class G_8 extends AppCompatActivity implements OnPageChangeListener {
+    PDFView pdfView;
+    public static final String SAMPLE_FILE = "shOne.pdf";
+    Integer pageNumberOne = 1;
+    String pdfName = SAMPLE_FILE;
+    FloatingActionButton floatingActionButton;
+    Button btnOne, btnTwo, btnThree, btnFour, btnFive;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_pdf);
+
+        pdfView = (PDFView) findViewById(R.id.pdfone);
+
+         // This call must come after findViewById above, because display() loads into pdfView.
+         // Passing true opens at page 122, the same page as btnOne.
+         display(pdfName, true);
+
+        btnOne = (Button) findViewById(R.id.g_one_one);
+        btnTwo = (Button) findViewById(R.id.g_one_two);
+        btnThree = (Button) findViewById(R.id.g_one_three);
+        btnFour = (Button) findViewById(R.id.g_one_four);
+        btnFive = (Button) findViewById(R.id.g_one_five);
+
+
+        final Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
+        final Button btnRating = (Button) findViewById(R.id.rating);
+        btnRating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), AddActivity.class);
+                startActivity(intent);
+            }
+        });
+        btnBookmark.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Saves the stored section start page, not a page reached by swiping. Only
+                // display() and the section buttons change pageNumberOne.
+                saveBookmark(pageNumberOne, "");
+            }
+        });
+
+
+
+        btnOne.setText("سورة عبس");
+        btnOne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Set before loading so that a later bookmark records this section's page.
+                pageNumberOne = 122;
+                // Reloads the same asset at the section page. This chain does not register
+                // onPageChange(this); only display() does.
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(122)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+        btnTwo.setText("عصمة دم المسلم");
+        btnTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNumberOne = 124;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(124)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+
+        btnThree.setText("الطهارة من الحدث و أحكام الوضوء");
+        btnThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                pageNumberOne = 126;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(126)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnFour.setText("الامانة");
+        btnFour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                pageNumberOne = 132;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(132)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+
+            }
+        });
+        btnFive.setText("العمل على تكوين البيت المسلم");
+        btnFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNumberOne = 136;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(136)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+
+
+
+
+    }
+
+    private void display(String assetFileName, boolean jumpToFirstPage) {
+        // Page 122 is btnOne's page, so opening the screen lands where the first section button
+        // does.
+        if (jumpToFirstPage) pageNumberOne = 122;
+
+
+        // The button handlers read pdfName, so they reload whichever asset display() showed last.
+        pdfName = assetFileName;
+        setTitle(assetFileName);
+        pdfView.fromAsset(assetFileName)
+                .defaultPage(pageNumberOne)
+                .onPageChange(this)
+                .load();
+
+
+
+    }
+
+    /**
+     * The toast shows pageNumberOne rather than page, so it repeats the section start page.
+     * pageNumberOne is never null: it starts at 1 and is only assigned literals.
+     */
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        Toast.makeText(this, "رقم الصفحة  " + pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
+
+    }
+
+
+    /**
+     * The label is the fixed prefix plus the number; page 126 gives "رقم الصفحة 126". The only
+     * caller passes an empty comment.
+     */
+    private void saveBookmark(int pageNumber, String comment) {
+        MyHelperDB myHelperDB = new MyHelperDB(this);
+        myHelperDB.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة " + pageNumber, pageNumber,comment ));
+
+    }
+}

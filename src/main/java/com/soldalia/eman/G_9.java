@@ -1,0 +1,183 @@
+package com.soldalia.eman;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.android.eman.R;
+import com.joanzapata.pdfview.PDFView;
+import com.joanzapata.pdfview.listener.OnPageChangeListener;
+import com.soldalia.eman.ADD.AddActivity;
+
+/**
+ * Same screen layout and asset as the other G_ screens, but its five sections start at pages 142,
+ * 143, 146, 149 and 151.
+ */
+public class G_9 extends AppCompatActivity implements OnPageChangeListener {
+    PDFView pdfView;
+    public static final String SAMPLE_FILE = "shOne.pdf";
+    Integer pageNumberOne = 1;
+    String pdfName = SAMPLE_FILE;
+    FloatingActionButton floatingActionButton;
+    Button btnOne, btnTwo, btnThree, btnFour, btnFive;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_pdf);
+
+        pdfView = (PDFView) findViewById(R.id.pdfone);
+
+         // This call must come after findViewById above, because display() loads into pdfView.
+         // Passing true opens at page 142, the same page as btnOne.
+         display(pdfName, true);
+
+        btnOne = (Button) findViewById(R.id.g_one_one);
+        btnTwo = (Button) findViewById(R.id.g_one_two);
+        btnThree = (Button) findViewById(R.id.g_one_three);
+        btnFour = (Button) findViewById(R.id.g_one_four);
+        btnFive = (Button) findViewById(R.id.g_one_five);
+
+
+        final Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
+        final Button btnRating = (Button) findViewById(R.id.rating);
+        btnRating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), AddActivity.class);
+                startActivity(intent);
+            }
+        });
+        btnBookmark.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Saves the stored section start page, not a page reached by swiping. Only
+                // display() and the section buttons change pageNumberOne.
+                saveBookmark(pageNumberOne, "");
+            }
+        });
+
+
+
+        btnOne.setText("سورة عبس");
+        btnOne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Set before loading so that a later bookmark records this section's page.
+                pageNumberOne = 142;
+                // Reloads the same asset at the section page. This chain does not register
+                // onPageChange(this); only display() does.
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(142)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+        btnTwo.setText("حديث (ا خذ بالتيس  وترك التعس )");
+        btnTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNumberOne = 143;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(143)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+
+        btnThree.setText("مكروهات الوضوء ونواقضه");
+        btnThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                pageNumberOne = 146;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(146)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnFour.setText("الامانة");
+        btnFour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                pageNumberOne = 149;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(149)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+
+            }
+        });
+        btnFive.setText("معالم المجتمع المسلم");
+        btnFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNumberOne = 151;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(151)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+
+
+
+
+    }
+
+    private void display(String assetFileName, boolean jumpToFirstPage) {
+        // Page 142 is btnOne's page, so opening the screen lands where the first section button
+        // does.
+        if (jumpToFirstPage) pageNumberOne = 142;
+
+
+        // The button handlers read pdfName, so they reload whichever asset display() showed last.
+        pdfName = assetFileName;
+        setTitle(assetFileName);
+        pdfView.fromAsset(assetFileName)
+                .defaultPage(pageNumberOne)
+                .onPageChange(this)
+                .load();
+
+
+
+    }
+
+    /**
+     * The toast shows pageNumberOne rather than page, so it repeats the section start page.
+     * pageNumberOne is never null: it starts at 1 and is only assigned literals.
+     */
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        Toast.makeText(this, "رقم الصفحة  " + pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
+
+    }
+
+
+    /**
+     * The label is the fixed prefix plus the number; page 146 gives "رقم الصفحة 146". The only
+     * caller passes an empty comment.
+     */
+    private void saveBookmark(int pageNumber, String comment) {
+        MyHelperDB myHelperDB = new MyHelperDB(this);
+        myHelperDB.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة " + pageNumber, pageNumber,comment ));
+
+    }
+}
