@@ -24,7 +24,7 @@ public class G_14 extends AppCompatActivity implements OnPageChangeListener {
     Button btnOne, btnTwo, btnThree, btnFour, btnFive;
 
     /**
-     * Holds the page that a bookmark saves and that the toast shows. display sets it to 198, and
+     * Holds the page that a bookmark saves and that the toast shows. display sets it to 212, and
      * nothing in this class changes it after that.
      */
     Integer pageNumberOne = 1;
@@ -127,10 +127,10 @@ public class G_14 extends AppCompatActivity implements OnPageChangeListener {
 
     /**
      * When jumpToFirstPage is false, the previous pageNumberOne is kept. When it is true, the
-     * start page is 198, below the first topic page 212.
+     * start page is 212, the first topic page.
      */
     private void display(String assetFileName, boolean jumpToFirstPage) {
-        if (jumpToFirstPage) pageNumberOne = 198;
+        if (jumpToFirstPage) pageNumberOne = 212;
         pdfName = assetFileName;
 
         setTitle(pdfName);
@@ -157,7 +157,7 @@ public class G_14 extends AppCompatActivity implements OnPageChangeListener {
      */
     private void saveBookmark(int pageNumber, String comment) {
         // Builds a new helper on every save. The bookmark gets id 0 and a title made of the page
-        // label plus the number, so page 198 gives the label followed by 198.
+        // label plus the number, so page 212 gives the label followed by 212.
         MyHelperDB helperDB = new MyHelperDB(this);
         helperDB.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة " + pageNumber, pageNumber, comment));
     }

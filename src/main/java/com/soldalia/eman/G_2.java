@@ -1,0 +1,161 @@
+package com.soldalia.eman;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.android.eman.R;
+import com.joanzapata.pdfview.PDFView;
+import com.joanzapata.pdfview.listener.OnPageChangeListener;
+import com.soldalia.eman.ADD.AddActivity;
+
+/**
+ * Viewer for one section of the shared PDF asset. Five topic buttons jump to fixed pages, and the
+ * bookmark button stores the page last held in pageNumberOne.
+ */
+public class G_2 extends AppCompatActivity implements OnPageChangeListener{
+    public final static String SAMPLE_FILE = "shOne.pdf";
+    /**
+     * Page used for bookmarks. display sets it to 25 before the first load, and topic clicks and
+     * onPageChanged update it afterwards. It is never null because only int values are assigned to
+     * it.
+     */
+    Integer pageNumberOne = 1;
+    String pdfName = SAMPLE_FILE;
+    PDFView pdfView ;
+    Button btnOne, btnTwo, btnThree, btnFour, btnFive, btnBookmark, btnRating;
+    FloatingActionButton floatingActionButton ;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_pdf);
+        pdfView = (PDFView) findViewById(R.id.pdfone);
+        // This call must follow the pdfView lookup because display dereferences pdfView. Passing
+        // true opens the section at page 25 instead of the field's initial 1.
+        display(pdfName, true);
+
+        btnOne = (Button) findViewById(R.id.g_one_one);
+        btnTwo = (Button) findViewById(R.id.g_one_two);
+        btnThree = (Button) findViewById(R.id.g_one_three);
+        btnFour = (Button) findViewById(R.id.g_one_four);
+        btnFive = (Button) findViewById(R.id.g_one_five);
+        btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
+        btnRating = (Button) findViewById(R.id.rating);
+
+        btnRating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(G_2.this,AddActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        btnBookmark.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               // Saves whatever page was stored last, with an empty comment.
+               saveBookmark(pageNumberOne, "");
+            }
+
+        });
+
+        btnOne.setText("سورة النبأ");
+        btnOne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Kept equal to the literal page below, so a bookmark taken right after this jump
+                // records 25.
+                pageNumberOne = 25;
+                // Unlike display, these reloads do not pass onPageChange(this).
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(25)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnTwo.setText("حديث الاسلام و الايمان");
+        btnTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNumberOne = 27;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(pageNumberOne)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnThree.setText("الفقه مصادره و مميزاته");
+        btnThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNumberOne = 30;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(pageNumberOne)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnFour.setText("أهمية الصلاة و فضلها");
+        btnFour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNumberOne = 35;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(pageNumberOne)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+        btnFive.setText("ان أكون مسلما في عبادتي");
+        btnFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageNumberOne = 38;
+                pdfView.fromAsset(pdfName)
+                        .defaultPage(pageNumberOne)
+                        .showMinimap(false)
+                        .enableSwipe(true)
+                        .load();
+            }
+        });
+
+
+    }
+
+    private void display(String assetFileName, boolean jumpToFirstPage) {
+        // Page 25 is where this section starts. Passing false keeps the page already stored.
+        if (jumpToFirstPage) pageNumberOne = 25;
+
+        pdfName = assetFileName;
+        // The title shows the asset file name, here "shOne.pdf".
+        setTitle(assetFileName);
+        pdfView.fromAsset(assetFileName)
+                .defaultPage(pageNumberOne)
+                .onPageChange(this)
+                .load();
+    }
+
+
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        // Keeps the bookmark page in step with the page the viewer reports.
+        pageNumberOne = page;
+        Toast.makeText(this, "رقم الصفحة  " + page, Toast.LENGTH_SHORT).show();
+
+    }
+    private void saveBookmark(int pageNumber, String comment) {
+        MyHelperDB db = new MyHelperDB(this);
+
+        // The label is the fixed prefix followed by the number, so page 27 gives the prefix plus
+        // "27".
+        db.addBookmark(new BookmarkandCommentClass(0,  "رقم الصفحة " + pageNumber, pageNumber, comment));
+    }
+}
