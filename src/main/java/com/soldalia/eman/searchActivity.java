@@ -225,8 +225,8 @@ public class searchActivity extends AppCompatActivity {
                 int position = filteredData.get(pos).pageNumber;
                 Log.i("text-----------", filteredData.get(pos).text + "    -     " + position);
                 // Page numbers map to activities by range: 9–21 to G_1, 25–38 to G_2, 42–54 to
-                // G_3, 61–74 to G_4, 76–87 to G_5, 91–103 to G_6, and 106–142 to G_7. A number not
-                // listed starts nothing.
+                // G_3, 61–74 to G_4, 76–87 to G_5, 91–103 to G_6, 106–119 to G_7, 122–136 to
+                // G_8, and 142 to G_9. A number not listed starts nothing.
                 if (position == 9) {
                     Intent i = new Intent(searchActivity.this, G_1.class);
                     startActivity(i);
@@ -333,19 +333,19 @@ public class searchActivity extends AppCompatActivity {
                     Intent i = new Intent(searchActivity.this, G_7.class);
                     startActivity(i);
                 } else if (position == 122) {
-                    Intent i = new Intent(searchActivity.this, G_7.class);
+                    Intent i = new Intent(searchActivity.this, G_8.class);
                     startActivity(i);
                 } else if (position == 124) {
-                    Intent i = new Intent(searchActivity.this, G_7.class);
+                    Intent i = new Intent(searchActivity.this, G_8.class);
                     startActivity(i);
                 } else if (position == 132) {
-                    Intent i = new Intent(searchActivity.this, G_7.class);
+                    Intent i = new Intent(searchActivity.this, G_8.class);
                     startActivity(i);
                 } else if (position == 136) {
-                    Intent i = new Intent(searchActivity.this, G_7.class);
+                    Intent i = new Intent(searchActivity.this, G_8.class);
                     startActivity(i);
                 } else if (position == 142) {
-                    Intent i = new Intent(searchActivity.this, G_7.class);
+                    Intent i = new Intent(searchActivity.this, G_9.class);
                     startActivity(i);
                 }
             }
