@@ -70,11 +70,12 @@ public class G_1 extends AppCompatActivity implements OnPageChangeListener{
                 // Kept equal to the literal page below, so a bookmark taken right after this jump
                 // records 9.
                 pageNumberOne = 9;
-                // Unlike display, these reloads do not pass onPageChange(this).
+                // Like display, these reloads pass this activity to onPageChange.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(9)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_1.this)
                         .load();
             }
         });
@@ -87,6 +88,7 @@ public class G_1 extends AppCompatActivity implements OnPageChangeListener{
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_1.this)
                         .load();
             }
         });
@@ -99,6 +101,7 @@ public class G_1 extends AppCompatActivity implements OnPageChangeListener{
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_1.this)
                         .load();
             }
         });
@@ -111,6 +114,7 @@ public class G_1 extends AppCompatActivity implements OnPageChangeListener{
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_1.this)
                         .load();
             }
         });
@@ -123,6 +127,7 @@ public class G_1 extends AppCompatActivity implements OnPageChangeListener{
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_1.this)
                         .load();
             }
         });

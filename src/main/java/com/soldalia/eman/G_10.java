@@ -73,11 +73,12 @@ public class G_10 extends AppCompatActivity implements OnPageChangeListener {
             public void onClick(View v) {
                 // Assigned before the load so the bookmark and the opened page stay the same.
                 pageNumberOne = 154;
-                // This reload does not register onPageChange(this), unlike display.
+                // Like display, this reload registers onPageChange.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_10.this)
                         .load();
             }
         });
@@ -90,6 +91,7 @@ public class G_10 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_10.this)
                         .load();
             }
         });
@@ -102,6 +104,7 @@ public class G_10 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_10.this)
                         .load();
             }
         });
@@ -114,6 +117,7 @@ public class G_10 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_10.this)
                         .load();
             }
         });
@@ -126,6 +130,7 @@ public class G_10 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_10.this)
                         .load();
             }
         });

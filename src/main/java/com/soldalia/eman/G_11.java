@@ -15,7 +15,7 @@ import com.soldalia.eman.ADD.AddActivity;
 
 /**
  * Viewer for one section of the shared PDF asset, starting at page 173. Unlike the sections that
- * assign pageNumberOne on each jump, these topic buttons leave it unchanged.
+ * assign pageNumberOne on each jump, these topic buttons leave it to onPageChanged.
  */
 public class G_11 extends AppCompatActivity implements OnPageChangeListener {
     public final static String SAMPLE_FILE = "shOne.pdf";
@@ -59,7 +59,7 @@ public class G_11 extends AppCompatActivity implements OnPageChangeListener {
         btnBookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Records the stored page, not the page passed to the last topic jump.
+                // Records the stored page, which onPageChanged keeps on the page shown.
                 saveBookmark(pageNumberOne, "");
             }
 
@@ -68,12 +68,13 @@ public class G_11 extends AppCompatActivity implements OnPageChangeListener {
         btnOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // pageNumberOne is not updated here, so a bookmark saved now keeps the page stored
-                // before this jump.
+                // pageNumberOne is not assigned here: the load reports this page to onPageChanged,
+                // which stores it.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(173)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_11.this)
                         .load();
             }
         });
@@ -85,6 +86,7 @@ public class G_11 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(175)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_11.this)
                         .load();
             }
         });
@@ -96,6 +98,7 @@ public class G_11 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(177)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_11.this)
                         .load();
             }
         });
@@ -107,6 +110,7 @@ public class G_11 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(179)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_11.this)
                         .load();
             }
         });
@@ -118,6 +122,7 @@ public class G_11 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(182)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_11.this)
                         .load();
             }
         });
@@ -132,7 +137,7 @@ public class G_11 extends AppCompatActivity implements OnPageChangeListener {
         pdfName = assetFileName;
         // The title shows the asset file name, such as "shOne.pdf".
         setTitle(assetFileName);
-        // Only this load registers onPageChange(this); the topic button loads do not.
+        // The topic button loads register onPageChange too.
         pdfView.fromAsset(assetFileName)
                 .defaultPage(pageNumberOne)
                 .onPageChange(this)

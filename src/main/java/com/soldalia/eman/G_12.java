@@ -15,7 +15,7 @@ import com.soldalia.eman.ADD.AddActivity;
 
 /**
  * Viewer for one section of the shared PDF asset, opening at page 186. The topic buttons jump to
- * fixed pages without updating pageNumberOne.
+ * fixed pages, and onPageChanged stores each page they open in pageNumberOne.
  */
 public class G_12 extends AppCompatActivity implements  OnPageChangeListener{
     public final static String SAMPLE_FILE = "shOne.pdf";
@@ -69,12 +69,13 @@ public class G_12 extends AppCompatActivity implements  OnPageChangeListener{
         btnOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This jump does not assign pageNumberOne, so bookmarks depend on the value stored
-                // before it.
+                // This jump does not assign pageNumberOne: the load reports this page to
+                // onPageChanged, which stores it.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(186)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_12.this)
                         .load();
             }
         });
@@ -86,6 +87,7 @@ public class G_12 extends AppCompatActivity implements  OnPageChangeListener{
                         .defaultPage(188)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_12.this)
                         .load();
             }
         });
@@ -97,6 +99,7 @@ public class G_12 extends AppCompatActivity implements  OnPageChangeListener{
                         .defaultPage(190)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_12.this)
                         .load();
             }
         });
@@ -108,6 +111,7 @@ public class G_12 extends AppCompatActivity implements  OnPageChangeListener{
                         .defaultPage(192)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_12.this)
                         .load();
             }
         });
@@ -120,6 +124,7 @@ public class G_12 extends AppCompatActivity implements  OnPageChangeListener{
                         .defaultPage(193)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_12.this)
                         .load();
             }
         });
@@ -134,7 +139,7 @@ public class G_12 extends AppCompatActivity implements  OnPageChangeListener{
         pdfName = assetFileName;
         // The title is the asset file name, "shOne.pdf" by default.
         setTitle(assetFileName);
-        // Only this load passes onPageChange(this).
+        // The topic button loads pass onPageChange too.
         pdfView.fromAsset(assetFileName)
                 .defaultPage(pageNumberOne)
                 .onPageChange(this)

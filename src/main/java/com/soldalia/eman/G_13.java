@@ -25,7 +25,7 @@ public class G_13 extends AppCompatActivity implements OnPageChangeListener {
 
     /**
      * Holds the page that a bookmark saves and that the toast shows. display sets it to 198, and
-     * nothing in this class changes it after that.
+     * onPageChanged replaces it with each page the viewer shows.
      */
     Integer pageNumberOne = 1;
 
@@ -78,8 +78,8 @@ public class G_13 extends AppCompatActivity implements OnPageChangeListener {
         btnBookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Saves the stored pageNumberOne with an empty comment. This is the value set in
-                // display, not the page currently on screen.
+                // Saves the stored pageNumberOne with an empty comment. onPageChanged keeps it on
+                // the page currently on screen.
                 saveBookmark(pageNumberOne, "");
             }
         });
@@ -90,36 +90,36 @@ public class G_13 extends AppCompatActivity implements OnPageChangeListener {
             @Override
             public void onClick(View v) {
                 // Reads pdfName when clicked, so it follows whatever file display last set. Loads
-                // started from these buttons do not pass onPageChange(this).
-                pdfView.fromAsset(pdfName).defaultPage(198).showMinimap(false).enableSwipe(true).load();
+                // started from these buttons pass onPageChange too.
+                pdfView.fromAsset(pdfName).defaultPage(198).showMinimap(false).enableSwipe(true).onPageChange(G_13.this).load();
             }
         });
         btnTwo.setText("حديث من تمام الايمان");
         btnTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfView.fromAsset(pdfName).defaultPage(199).showMinimap(false).enableSwipe(true).load();
+                pdfView.fromAsset(pdfName).defaultPage(199).showMinimap(false).enableSwipe(true).onPageChange(G_13.this).load();
             }
         });
         btnThree.setText("ما يحرم على المحدث حدثا الاكبر");
         btnThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfView.fromAsset(pdfName).defaultPage(201).showMinimap(false).enableSwipe(true).load();
+                pdfView.fromAsset(pdfName).defaultPage(201).showMinimap(false).enableSwipe(true).onPageChange(G_13.this).load();
             }
         });
         btnFour.setText("غض البصر");
         btnFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfView.fromAsset(pdfName).defaultPage(203).showMinimap(false).enableSwipe(true).load();
+                pdfView.fromAsset(pdfName).defaultPage(203).showMinimap(false).enableSwipe(true).onPageChange(G_13.this).load();
             }
         });
         btnFive.setText("شبهات العمل الجماعي");
         btnFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfView.fromAsset(pdfName).defaultPage(208).showMinimap(false).enableSwipe(true).load();
+                pdfView.fromAsset(pdfName).defaultPage(208).showMinimap(false).enableSwipe(true).onPageChange(G_13.this).load();
             }
         });
     }
@@ -134,8 +134,8 @@ public class G_13 extends AppCompatActivity implements OnPageChangeListener {
 
         setTitle(pdfName);
 
-        // Registers this activity for page changes. onPageChanged shows pageNumberOne, not its
-        // page argument.
+        // Registers this activity for page changes. onPageChanged stores its page argument
+        // in pageNumberOne and shows it.
         pdfView.fromAsset(assetFileName)
                 .defaultPage(pageNumberOne)
                 .onPageChange(this)
@@ -146,6 +146,7 @@ public class G_13 extends AppCompatActivity implements OnPageChangeListener {
     @Override
     public void onPageChanged(int page, int pageCount) {
         // Toast message of the stored page number
+        pageNumberOne = page;
         Toast.makeText(G_13.this,"رقم الصفحة  " + pageNumberOne.toString(),Toast.LENGTH_SHORT).show();
     }
 

@@ -25,7 +25,7 @@ public class G_14 extends AppCompatActivity implements OnPageChangeListener {
 
     /**
      * Holds the page that a bookmark saves and that the toast shows. display sets it to 212, and
-     * nothing in this class changes it after that.
+     * onPageChanged replaces it with each page the viewer shows.
      */
     Integer pageNumberOne = 1;
 
@@ -78,8 +78,8 @@ public class G_14 extends AppCompatActivity implements OnPageChangeListener {
         btnBookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Saves the stored pageNumberOne with an empty comment. This is the value set in
-                // display, not the page reached through a topic button.
+                // Saves the stored pageNumberOne with an empty comment. onPageChanged keeps it on
+                // the page currently on screen.
                 saveBookmark(pageNumberOne, "");
             }
         });
@@ -90,36 +90,36 @@ public class G_14 extends AppCompatActivity implements OnPageChangeListener {
             @Override
             public void onClick(View v) {
                 // Reads pdfName when clicked, so it follows whatever file display last set. Loads
-                // started from these buttons do not pass onPageChange(this).
-                pdfView.fromAsset(pdfName).defaultPage(212).showMinimap(false).enableSwipe(true).load();
+                // started from these buttons pass onPageChange too.
+                pdfView.fromAsset(pdfName).defaultPage(212).showMinimap(false).enableSwipe(true).onPageChange(G_14.this).load();
             }
         });
         btnTwo.setText("حديث حرمة دم المسلم");
         btnTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfView.fromAsset(pdfName).defaultPage(214).showMinimap(false).enableSwipe(true).load();
+                pdfView.fromAsset(pdfName).defaultPage(214).showMinimap(false).enableSwipe(true).onPageChange(G_14.this).load();
             }
         });
         btnThree.setText("الغسل المندوب");
         btnThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfView.fromAsset(pdfName).defaultPage(216).showMinimap(false).enableSwipe(true).load();
+                pdfView.fromAsset(pdfName).defaultPage(216).showMinimap(false).enableSwipe(true).onPageChange(G_14.this).load();
             }
         });
         btnFour.setText("حسن المعاملة");
         btnFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfView.fromAsset(pdfName).defaultPage(218).showMinimap(false).enableSwipe(true).load();
+                pdfView.fromAsset(pdfName).defaultPage(218).showMinimap(false).enableSwipe(true).onPageChange(G_14.this).load();
             }
         });
         btnFive.setText("فوائد العمل الجماعي");
         btnFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfView.fromAsset(pdfName).defaultPage(220).showMinimap(false).enableSwipe(true).load();
+                pdfView.fromAsset(pdfName).defaultPage(220).showMinimap(false).enableSwipe(true).onPageChange(G_14.this).load();
             }
         });
     }
@@ -135,8 +135,8 @@ public class G_14 extends AppCompatActivity implements OnPageChangeListener {
 
         setTitle(pdfName);
 
-        // Registers this activity for page changes. onPageChanged shows pageNumberOne, not its
-        // page argument.
+        // Registers this activity for page changes. onPageChanged stores its page argument
+        // in pageNumberOne and shows it.
         pdfView.fromAsset(assetFileName)
                 .defaultPage(pageNumberOne)
                 .onPageChange(this)
@@ -147,6 +147,7 @@ public class G_14 extends AppCompatActivity implements OnPageChangeListener {
     @Override
     public void onPageChanged(int page, int pageCount) {
         // Toast message of the stored page number
+        pageNumberOne = page;
         Toast.makeText(G_14.this,"رقم الصفحة  " + pageNumberOne.toString(),Toast.LENGTH_SHORT).show();
     }
 

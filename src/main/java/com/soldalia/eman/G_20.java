@@ -21,8 +21,8 @@ public class G_20 extends AppCompatActivity implements OnPageChangeListener{
     PDFView pdfView;
     public static final String SAMPLE_FILE = "shTwo.pdf";
     /**
-     * Only display() and the jump buttons assign this; onPageChanged does not. The toast and a
-     * saved bookmark therefore both report the last page set here. The initial 1 is replaced
+     * display(), the jump buttons and onPageChanged assign this. The toast and a saved
+     * bookmark therefore both report the page shown. The initial 1 is replaced
      * before the first load.
      */
     Integer pageNumberOne=1;
@@ -68,6 +68,7 @@ public class G_20 extends AppCompatActivity implements OnPageChangeListener{
                 pageNumberOne=68;
                 pdfView.fromAsset(pdfName)
                         .defaultPage(/*goToPage*/68).showMinimap(/*show*/false).enableSwipe(true)/*Swipe True */
+                        .onPageChange(G_20.this)
                         .load();
 
             }
@@ -79,6 +80,7 @@ public class G_20 extends AppCompatActivity implements OnPageChangeListener{
                 pageNumberOne=71;
                 pdfView.fromAsset(pdfName)
                         .defaultPage(/*goToPage*/71).showMinimap(/*show*/false).enableSwipe(true)/*Swipe True */
+                        .onPageChange(G_20.this)
                         .load();
 
             }
@@ -90,6 +92,7 @@ public class G_20 extends AppCompatActivity implements OnPageChangeListener{
                 pageNumberOne=73;
                 pdfView.fromAsset(pdfName)
                         .defaultPage(/*goToPage*/73).showMinimap(/*show*/false).enableSwipe(true)/*Swipe True */
+                        .onPageChange(G_20.this)
                         .load();
 
             }
@@ -101,6 +104,7 @@ public class G_20 extends AppCompatActivity implements OnPageChangeListener{
                 pageNumberOne=77;
                 pdfView.fromAsset(pdfName)
                         .defaultPage(/*goToPage*/77).showMinimap(/*show*/false).enableSwipe(true)/*Swipe True */
+                        .onPageChange(G_20.this)
                         .load();
 
             }
@@ -112,6 +116,7 @@ public class G_20 extends AppCompatActivity implements OnPageChangeListener{
                 pageNumberOne=83;
                 pdfView.fromAsset(pdfName)
                         .defaultPage(/*goToPage*/83).showMinimap(/*show*/false).enableSwipe(true)/*Swipe True */
+                        .onPageChange(G_20.this)
                         .load();
 
             }
@@ -129,7 +134,7 @@ public class G_20 extends AppCompatActivity implements OnPageChangeListener{
 
         setTitle(pdfName);
 
-        // Only this initial load registers onPageChange(this); the button reloads do not pass it.
+        // This initial load registers onPageChange(this); the button reloads pass it too.
         pdfView.fromAsset(assetFileName)
                 .defaultPage(/*goToPage*/pageNumberOne).onPageChange(this)
                 .load();
@@ -137,6 +142,7 @@ public class G_20 extends AppCompatActivity implements OnPageChangeListener{
 
     @Override
     public void onPageChanged(int page, int pageCount) {
+        pageNumberOne = page;
         Toast.makeText(this, "رقم الصفحة  " + pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
     }
 

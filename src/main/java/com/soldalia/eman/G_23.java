@@ -21,8 +21,8 @@ public class G_23 extends AppCompatActivity implements OnPageChangeListener{
     PDFView pdfView;
     public static final String SAMPLE_FILE = "shTwo.pdf";
     /**
-     * Only display() and the jump buttons assign this; onPageChanged does not. The toast and a
-     * saved bookmark therefore both report the last page set here. The initial 1 is replaced
+     * display(), the jump buttons and onPageChanged assign this. The toast and a saved
+     * bookmark therefore both report the page shown. The initial 1 is replaced
      * before the first load.
      */
     Integer pageNumberOne=1;
@@ -68,6 +68,7 @@ public class G_23 extends AppCompatActivity implements OnPageChangeListener{
                 pageNumberOne=128;
                 pdfView.fromAsset(pdfName)
                         .defaultPage(/*goToPage*/128).showMinimap(/*show*/false).enableSwipe(true)/*Swipe True */
+                        .onPageChange(G_23.this)
                         .load();
 
             }
@@ -79,6 +80,7 @@ public class G_23 extends AppCompatActivity implements OnPageChangeListener{
                 pageNumberOne=129;
                 pdfView.fromAsset(pdfName)
                         .defaultPage(/*goToPage*/129).showMinimap(/*show*/false).enableSwipe(true)/*Swipe True */
+                        .onPageChange(G_23.this)
                         .load();
 
             }
@@ -90,6 +92,7 @@ public class G_23 extends AppCompatActivity implements OnPageChangeListener{
                 pageNumberOne=132;
                 pdfView.fromAsset(pdfName)
                         .defaultPage(/*goToPage*/132).showMinimap(/*show*/false).enableSwipe(true)/*Swipe True */
+                        .onPageChange(G_23.this)
                         .load();
 
             }
@@ -101,6 +104,7 @@ public class G_23 extends AppCompatActivity implements OnPageChangeListener{
                 pageNumberOne=140;
                 pdfView.fromAsset(pdfName)
                         .defaultPage(/*goToPage*/140).showMinimap(/*show*/false).enableSwipe(true)/*Swipe True */
+                        .onPageChange(G_23.this)
                         .load();
 
             }
@@ -112,6 +116,7 @@ public class G_23 extends AppCompatActivity implements OnPageChangeListener{
                 pageNumberOne=140;
                 pdfView.fromAsset(pdfName)
                         .defaultPage(/*goToPage*/140).showMinimap(/*show*/false).enableSwipe(true)/*Swipe True */
+                        .onPageChange(G_23.this)
                         .load();
 
             }
@@ -129,7 +134,7 @@ public class G_23 extends AppCompatActivity implements OnPageChangeListener{
 
         setTitle(pdfName);
 
-        // Only this initial load registers onPageChange(this); the button reloads do not pass it.
+        // This initial load registers onPageChange(this); the button reloads pass it too.
         pdfView.fromAsset(assetFileName)
                 .defaultPage(/*goToPage*/pageNumberOne).onPageChange(this)
                 .load();
@@ -137,6 +142,7 @@ public class G_23 extends AppCompatActivity implements OnPageChangeListener{
 
     @Override
     public void onPageChanged(int page, int pageCount) {
+        pageNumberOne = page;
         Toast.makeText(this, "رقم الصفحة  " + pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
     }
 

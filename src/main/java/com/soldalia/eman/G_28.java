@@ -77,6 +77,7 @@ public class G_28 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_28.this)
                         .load();
             }
         });
@@ -89,6 +90,7 @@ public class G_28 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_28.this)
                         .load();
             }
         });
@@ -101,6 +103,7 @@ public class G_28 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_28.this)
                         .load();
 
             }
@@ -114,6 +117,7 @@ public class G_28 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_28.this)
                         .load();
 
             }
@@ -127,6 +131,7 @@ public class G_28 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(pageNumberOne)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_28.this)
                         .load();
             }
         });

@@ -35,8 +35,8 @@ public class G_29 extends AppCompatActivity implements OnPageChangeListener {
         setContentView(R.layout.activity_view_pdf);
 
         pdfView = (PDFView) findViewById(R.id.pdfone);
-        // This must follow findViewById for pdfView, which is assigned just above. It performs the
-        // only load that registers this activity as the page-change listener.
+        // This must follow findViewById for pdfView, which is assigned just above. Its load, like
+        // the button reloads, registers this activity as the page-change listener.
         display(SAMPLE_FILE,true);
         btnOne = (Button) findViewById(R.id.g_one_one);
         btnTwo = (Button) findViewById(R.id.g_one_two);
@@ -76,6 +76,7 @@ public class G_29 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(215)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_29.this)
                         .load();
             }
         });
@@ -88,6 +89,7 @@ public class G_29 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(218)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_29.this)
                         .load();
             }
         });
@@ -100,6 +102,7 @@ public class G_29 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(221)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_29.this)
                         .load();
 
             }
@@ -113,6 +116,7 @@ public class G_29 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(224)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_29.this)
                         .load();
 
             }
@@ -126,6 +130,7 @@ public class G_29 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(228)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_29.this)
                         .load();
             }
         });

@@ -35,8 +35,8 @@ public class G_3 extends AppCompatActivity implements OnPageChangeListener {
         setContentView(R.layout.activity_view_pdf);
 
         pdfView = (PDFView) findViewById(R.id.pdfone);
-        // Loads the file before the buttons are wired. This load alone attaches onPageChange,
-        // which keeps pageNumberOne current as pages are swiped.
+        // Loads the file before the buttons are wired. This load, like the button reloads,
+        // attaches onPageChange, which keeps pageNumberOne current as pages are swiped.
         display(SAMPLE_FILE,true);
         btnOne = (Button) findViewById(R.id.g_one_one);
         btnTwo = (Button) findViewById(R.id.g_one_two);
@@ -77,6 +77,7 @@ public class G_3 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(42)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_3.this)
                         .load();
             }
         });
@@ -89,6 +90,7 @@ public class G_3 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(44)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_3.this)
                         .load();
             }
         });
@@ -101,6 +103,7 @@ public class G_3 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(46)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_3.this)
                         .load();
 
             }
@@ -114,6 +117,7 @@ public class G_3 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(50)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_3.this)
                         .load();
 
             }
@@ -127,6 +131,7 @@ public class G_3 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(54)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_3.this)
                         .load();
             }
         });

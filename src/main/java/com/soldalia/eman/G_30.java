@@ -34,8 +34,8 @@ public class G_30 extends AppCompatActivity implements OnPageChangeListener {
         setContentView(R.layout.activity_view_pdf);
 
         pdfView = (PDFView) findViewById(R.id.pdfone);
-        // Runs after pdfView is found and before the buttons are wired. Its load is the one that
-        // attaches this activity as the page-change listener.
+        // Runs after pdfView is found and before the buttons are wired. Its load, like the button
+        // reloads, attaches this activity as the page-change listener.
         display(SAMPLE_FILE,true);
         btnOne = (Button) findViewById(R.id.g_one_one);
         btnTwo = (Button) findViewById(R.id.g_one_two);
@@ -76,6 +76,7 @@ public class G_30 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(233)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_30.this)
                         .load();
             }
         });
@@ -88,6 +89,7 @@ public class G_30 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(237)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_30.this)
                         .load();
             }
         });
@@ -100,6 +102,7 @@ public class G_30 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(239)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_30.this)
                         .load();
 
             }
@@ -113,6 +116,7 @@ public class G_30 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(242)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_30.this)
                         .load();
 
             }
@@ -126,6 +130,7 @@ public class G_30 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(246)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_30.this)
                         .load();
             }
         });

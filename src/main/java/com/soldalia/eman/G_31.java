@@ -75,12 +75,13 @@ public class G_31 extends AppCompatActivity implements OnPageChangeListener {
             public void onClick(View v) {
 
 
-                // Reloads the whole asset and opens at page 252. Unlike display(), this chain sets
-                // no page-change listener and turns the minimap off.
+                // Reloads the whole asset and opens at page 252. Like display(), this chain sets
+                // the page-change listener, and it turns the minimap off.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(252)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_31.this)
                         .load();
 
             }
@@ -97,6 +98,7 @@ public class G_31 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(256)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_31.this)
                         .load();
 
             }
@@ -113,6 +115,7 @@ public class G_31 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(258)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_31.this)
                         .load();
 
             }
@@ -129,6 +132,7 @@ public class G_31 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(261)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_31.this)
                         .load();
 
             }
@@ -145,6 +149,7 @@ public class G_31 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(266)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_31.this)
                         .load();
 
             }
@@ -168,6 +173,7 @@ public class G_31 extends AppCompatActivity implements OnPageChangeListener {
 
     @Override
     public void onPageChanged(int page, int pageCount) {
+        pageNumberOne = page;
         Toast.makeText(this, "رقم الصفحة  " +pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
     }
 

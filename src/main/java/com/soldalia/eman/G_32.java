@@ -74,12 +74,13 @@ public class G_32 extends AppCompatActivity implements OnPageChangeListener
             public void onClick(View v) {
 
 
-                // Reloads the asset from scratch at page 272. This chain hides the minimap and
-                // registers no page-change listener, unlike display().
+                // Reloads the asset from scratch at page 272. This chain hides the minimap and,
+                // like display(), registers the page-change listener.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(272)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_32.this)
                         .load();
 
             }
@@ -96,6 +97,7 @@ public class G_32 extends AppCompatActivity implements OnPageChangeListener
                         .defaultPage(276)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_32.this)
                         .load();
 
             }
@@ -112,6 +114,7 @@ public class G_32 extends AppCompatActivity implements OnPageChangeListener
                         .defaultPage(278)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_32.this)
                         .load();
 
             }
@@ -128,6 +131,7 @@ public class G_32 extends AppCompatActivity implements OnPageChangeListener
                         .defaultPage(281)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_32.this)
                         .load();
 
             }
@@ -144,6 +148,7 @@ public class G_32 extends AppCompatActivity implements OnPageChangeListener
                         .defaultPage(288)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_32.this)
                         .load();
 
             }
@@ -171,6 +176,7 @@ public class G_32 extends AppCompatActivity implements OnPageChangeListener
 
     @Override
     public void onPageChanged(int page, int pageCount) {
+        pageNumberOne = page;
         Toast.makeText(this, "رقم الصفحة  " +pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
     }
 

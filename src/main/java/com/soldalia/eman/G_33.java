@@ -75,12 +75,13 @@ public class G_33 extends AppCompatActivity implements OnPageChangeListener {
             public void onClick(View v) {
 
 
-                // Reloads the whole asset at page 9. Unlike display(), no page-change listener is
-                // set here, and the minimap is off.
+                // Reloads the whole asset at page 9. Like display(), this sets the page-change
+                // listener, and the minimap is off.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(9)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_33.this)
                         .load();
 
             }
@@ -97,6 +98,7 @@ public class G_33 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(11)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_33.this)
                         .load();
 
             }
@@ -113,6 +115,7 @@ public class G_33 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(14)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_33.this)
                         .load();
 
             }
@@ -129,6 +132,7 @@ public class G_33 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(22)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_33.this)
                         .load();
 
             }
@@ -145,6 +149,7 @@ public class G_33 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(24)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_33.this)
                         .load();
 
             }
@@ -170,6 +175,7 @@ public class G_33 extends AppCompatActivity implements OnPageChangeListener {
 
     @Override
     public void onPageChanged(int page, int pageCount) {
+        pageNumberOne = page;
         Toast.makeText(this, "رقم الصفحة  " +pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
     }
 

@@ -75,11 +75,12 @@ public class G_34 extends AppCompatActivity implements OnPageChangeListener {
 
 
                 // Reloads the asset from the start at page 30. This chain turns the minimap off
-                // and sets no page-change listener, unlike display().
+                // and, like display(), sets the page-change listener.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(30)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_34.this)
                         .load();
 
             }
@@ -96,6 +97,7 @@ public class G_34 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(34)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_34.this)
                         .load();
 
             }
@@ -112,6 +114,7 @@ public class G_34 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(34)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_34.this)
                         .load();
 
             }
@@ -128,6 +131,7 @@ public class G_34 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(40)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_34.this)
                         .load();
 
             }
@@ -144,6 +148,7 @@ public class G_34 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(47)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_34.this)
                         .load();
 
             }
@@ -169,6 +174,7 @@ public class G_34 extends AppCompatActivity implements OnPageChangeListener {
 
     @Override
     public void onPageChanged(int page, int pageCount) {
+        pageNumberOne = page;
         Toast.makeText(this, "رقم الصفحة  " +pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
     }
 

@@ -79,6 +79,7 @@ public class G_35 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_35.this)
                         .load();
 
             }
@@ -94,6 +95,7 @@ public class G_35 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_35.this)
                         .load();
 
             }
@@ -111,6 +113,7 @@ public class G_35 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_35.this)
                         .load();
 
             }
@@ -127,6 +130,7 @@ public class G_35 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_35.this)
                         .load();
 
             }
@@ -143,6 +147,7 @@ public class G_35 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_35.this)
                         .load();
 
             }

@@ -77,6 +77,7 @@ public class G_36 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_36.this)
                         .load();
 
             }
@@ -92,6 +93,7 @@ public class G_36 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_36.this)
                         .load();
 
             }
@@ -109,6 +111,7 @@ public class G_36 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_36.this)
                         .load();
 
             }
@@ -125,6 +128,7 @@ public class G_36 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_36.this)
                         .load();
 
             }
@@ -141,6 +145,7 @@ public class G_36 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_36.this)
                         .load();
 
             }

@@ -76,6 +76,7 @@ public class G_37 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_37.this)
                         .load();
 
             }
@@ -91,6 +92,7 @@ public class G_37 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_37.this)
                         .load();
 
             }
@@ -108,6 +110,7 @@ public class G_37 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_37.this)
                         .load();
 
             }
@@ -124,6 +127,7 @@ public class G_37 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_37.this)
                         .load();
 
             }
@@ -140,6 +144,7 @@ public class G_37 extends AppCompatActivity implements OnPageChangeListener {
                         .showMinimap(false)
                         .enableSwipe(true)
 
+                        .onPageChange(G_37.this)
                         .load();
 
             }

@@ -81,7 +81,7 @@ public class G_39  extends AppCompatActivity implements OnPageChangeListener {
                 // unlike the first load in display().
                 pdfView.fromAsset(pdfName).
                         defaultPage(120).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_39.this).load();
 
             }
         });
@@ -92,7 +92,7 @@ public class G_39  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(122).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_39.this).load();
 
             }
         });
@@ -103,7 +103,7 @@ public class G_39  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(124).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_39.this).load();
 
             }
         });
@@ -114,7 +114,7 @@ public class G_39  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(126).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_39.this).load();
 
             }
         });
@@ -125,7 +125,7 @@ public class G_39  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(130).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_39.this).load();
 
             }
         });

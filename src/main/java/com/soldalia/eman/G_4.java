@@ -83,7 +83,7 @@ public class G_4  extends AppCompatActivity implements OnPageChangeListener {
                 // unlike the first load in display().
                 pdfView.fromAsset(pdfName).
                         defaultPage(61).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_4.this).load();
 
             }
         });
@@ -94,7 +94,7 @@ public class G_4  extends AppCompatActivity implements OnPageChangeListener {
                 pageNumberOne = 63;
                 pdfView.fromAsset(pdfName).
                         defaultPage(63).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_4.this).load();
 
             }
         });
@@ -106,7 +106,7 @@ public class G_4  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(65).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_4.this).load();
 
             }
         });
@@ -117,7 +117,7 @@ public class G_4  extends AppCompatActivity implements OnPageChangeListener {
                 pageNumberOne = 69;
                 pdfView.fromAsset(pdfName).
                         defaultPage(69).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_4.this).load();
 
             }
         });
@@ -128,7 +128,7 @@ public class G_4  extends AppCompatActivity implements OnPageChangeListener {
                 pageNumberOne = 74;
                 pdfView.fromAsset(pdfName).
                         defaultPage(74).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_4.this).load();
 
             }
         });

@@ -81,7 +81,7 @@ public class G_40  extends AppCompatActivity implements OnPageChangeListener {
                 // unlike the first load in display().
                 pdfView.fromAsset(pdfName).
                         defaultPage(136).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_40.this).load();
 
             }
         });
@@ -92,7 +92,7 @@ public class G_40  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(138).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_40.this).load();
 
             }
         });
@@ -103,7 +103,7 @@ public class G_40  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(141).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_40.this).load();
 
             }
         });
@@ -114,7 +114,7 @@ public class G_40  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(144).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_40.this).load();
 
             }
         });
@@ -125,7 +125,7 @@ public class G_40  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(149).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_40.this).load();
 
             }
         });

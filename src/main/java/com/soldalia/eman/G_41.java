@@ -81,7 +81,7 @@ public class G_41  extends AppCompatActivity implements OnPageChangeListener {
                 // unlike the first load in display().
                 pdfView.fromAsset(pdfName).
                         defaultPage(157).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_41.this).load();
 
             }
         });
@@ -92,7 +92,7 @@ public class G_41  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(159).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_41.this).load();
 
             }
         });
@@ -103,7 +103,7 @@ public class G_41  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(161).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_41.this).load();
 
             }
         });
@@ -114,7 +114,7 @@ public class G_41  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(165).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_41.this).load();
 
             }
         });
@@ -125,7 +125,7 @@ public class G_41  extends AppCompatActivity implements OnPageChangeListener {
 
                 pdfView.fromAsset(pdfName).
                         defaultPage(167).showMinimap(false).enableSwipe
-                                (true).load();
+                                (true).onPageChange(G_41.this).load();
 
             }
         });

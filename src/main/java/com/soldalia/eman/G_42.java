@@ -61,12 +61,13 @@ public class G_42 extends AppCompatActivity implements OnPageChangeListener {
         btnOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reloads the whole document at the target page. Unlike display(), this chain does
-                // not pass onPageChange(this).
+                // Reloads the whole document at the target page. Like display(), this chain passes
+                // onPageChange.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(173)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_42.this)
                         .load();
             }
         });
@@ -78,6 +79,7 @@ public class G_42 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(175)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_42.this)
                         .load();
             }
         });
@@ -89,6 +91,7 @@ public class G_42 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(180)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_42.this)
                         .load();
             }
         });
@@ -100,6 +103,7 @@ public class G_42 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(182)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_42.this)
                         .load();
             }
         });
@@ -111,6 +115,7 @@ public class G_42 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(186)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_42.this)
                         .load();
             }
         });

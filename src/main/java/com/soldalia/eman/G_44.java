@@ -62,12 +62,13 @@ public class G_44 extends AppCompatActivity implements OnPageChangeListener {
         btnOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reloads the whole document at the target page. Unlike display(), this chain does
-                // not pass onPageChange(this).
+                // Reloads the whole document at the target page. Like display(), this chain passes
+                // onPageChange.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(215)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_44.this)
                         .load();
             }
         });
@@ -80,6 +81,7 @@ public class G_44 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(217)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_44.this)
                         .load();
             }
         });
@@ -92,6 +94,7 @@ public class G_44 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(220)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_44.this)
                         .load();
             }
         });
@@ -104,6 +107,7 @@ public class G_44 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(225)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_44.this)
                         .load();
             }
         });
@@ -117,6 +121,7 @@ public class G_44 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(225)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_44.this)
                         .load();
             }
         });

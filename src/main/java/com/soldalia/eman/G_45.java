@@ -61,12 +61,13 @@ public class G_45 extends AppCompatActivity implements OnPageChangeListener {
         btnOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reloads the whole document at the target page. Unlike display(), this chain does
-                // not pass onPageChange(this).
+                // Reloads the whole document at the target page. Like display(), this chain passes
+                // onPageChange.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(228)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_45.this)
                         .load();
             }
         });
@@ -79,6 +80,7 @@ public class G_45 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(232)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_45.this)
                         .load();
             }
         });
@@ -91,6 +93,7 @@ public class G_45 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(235)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_45.this)
                         .load();
             }
         });
@@ -103,6 +106,7 @@ public class G_45 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(242)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_45.this)
                         .load();
             }
         });
@@ -116,6 +120,7 @@ public class G_45 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(242)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_45.this)
                         .load();
             }
         });

@@ -62,12 +62,13 @@ import com.soldalia.eman.ADD.AddActivity;
             btnOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Reloads the whole asset at page 251. Unlike display(), this chain does not
-                    // pass onPageChange(this).
+                    // Reloads the whole asset at page 251. Like display(), this chain passes
+                    // onPageChange.
                     pdfView.fromAsset(pdfName)
                             .defaultPage(251)
                             .showMinimap(false)
                             .enableSwipe(true)
+                            .onPageChange(G_46.this)
                             .load();
                 }
             });
@@ -79,6 +80,7 @@ import com.soldalia.eman.ADD.AddActivity;
                             .defaultPage(255)
                             .showMinimap(false)
                             .enableSwipe(true)
+                            .onPageChange(G_46.this)
                             .load();
                 }
             });
@@ -90,6 +92,7 @@ import com.soldalia.eman.ADD.AddActivity;
                             .defaultPage(259)
                             .showMinimap(false)
                             .enableSwipe(true)
+                            .onPageChange(G_46.this)
                             .load();
                 }
             });
@@ -101,6 +104,7 @@ import com.soldalia.eman.ADD.AddActivity;
                             .defaultPage(265)
                             .showMinimap(false)
                             .enableSwipe(true)
+                            .onPageChange(G_46.this)
                             .load();
                 }
             });
@@ -113,6 +117,7 @@ import com.soldalia.eman.ADD.AddActivity;
                             .defaultPage(265)
                             .showMinimap(false)
                             .enableSwipe(true)
+                            .onPageChange(G_46.this)
                             .load();
                 }
             });
@@ -140,8 +145,9 @@ import com.soldalia.eman.ADD.AddActivity;
 
         @Override
         public void onPageChanged(int page, int pageCount) {
-            // The message is built from pageNumberOne; the page and pageCount arguments are not
-            // read here.
+            // Stores the page argument in pageNumberOne and builds the message from it; pageCount
+            // is not read here.
+            pageNumberOne = page;
             Toast.makeText(this, "رقم الصفحة  " + pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
         }
         private void saveBookmark(int pageNumber,String comment) {

@@ -62,12 +62,13 @@ import com.soldalia.eman.ADD.AddActivity;
             btnOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Reloads the whole asset at page 76. Unlike display(), this chain does not
-                    // pass onPageChange(this).
+                    // Reloads the whole asset at page 76. Like display(), this chain passes
+                    // onPageChange.
                     pdfView.fromAsset(pdfName)
                             .defaultPage(76)
                             .showMinimap(false)
                             .enableSwipe(true)
+                            .onPageChange(G_5.this)
                             .load();
                 }
             });
@@ -79,6 +80,7 @@ import com.soldalia.eman.ADD.AddActivity;
                             .defaultPage(78)
                             .showMinimap(false)
                             .enableSwipe(true)
+                            .onPageChange(G_5.this)
                             .load();
                 }
             });
@@ -90,6 +92,7 @@ import com.soldalia.eman.ADD.AddActivity;
                             .defaultPage(80)
                             .showMinimap(false)
                             .enableSwipe(true)
+                            .onPageChange(G_5.this)
                             .load();                }
             });
             btnFour.setText("الصدق");
@@ -100,6 +103,7 @@ import com.soldalia.eman.ADD.AddActivity;
                             .defaultPage(82)
                             .showMinimap(false)
                             .enableSwipe(true)
+                            .onPageChange(G_5.this)
                             .load();                }
             });
             btnFive.setText("ان انتصر على نفسي");
@@ -111,6 +115,7 @@ import com.soldalia.eman.ADD.AddActivity;
                             .defaultPage(87)
                             .showMinimap(false)
                             .enableSwipe(true)
+                            .onPageChange(G_5.this)
                             .load();                }
             });
         }
@@ -137,8 +142,9 @@ import com.soldalia.eman.ADD.AddActivity;
 
         @Override
         public void onPageChanged(int page, int pageCount) {
-            // The message is built from pageNumberOne; the page and pageCount arguments are not
-            // read here.
+            // Stores the page argument in pageNumberOne and builds the message from it; pageCount
+            // is not read here.
+            pageNumberOne = page;
             Toast.makeText(this, "رقم الصفحة  " + pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
         }
         private void saveBookmark(int pageNumber,String comment) {

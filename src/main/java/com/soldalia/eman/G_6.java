@@ -15,7 +15,7 @@ import com.soldalia.eman.ADD.AddActivity;
 
 /**
  * Shows the bundled PDF asset and jumps to one of five section start pages (91, 94, 96, 99, 103).
- * pageNumberOne holds the last start page chosen.
+ * pageNumberOne holds the page last shown.
  */
 public class G_6 extends AppCompatActivity implements OnPageChangeListener {
     PDFView pdfView;
@@ -58,8 +58,8 @@ public class G_6 extends AppCompatActivity implements OnPageChangeListener {
         btnBookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Saves the stored section start page, not a page reached by swiping. Only
-                // display() and the section buttons change pageNumberOne.
+                // Saves the stored page, which display(), the section buttons and onPageChanged
+                // keep on the page shown.
                 saveBookmark(pageNumberOne, "");
             }
         });
@@ -72,12 +72,13 @@ public class G_6 extends AppCompatActivity implements OnPageChangeListener {
             public void onClick(View v) {
                 // Set before loading so that a later bookmark records this section's page.
                 pageNumberOne = 91;
-                // Reloads the same asset at the section page. This chain does not register
-                // onPageChange(this); only display() does.
+                // Reloads the same asset at the section page. Like display(), this chain
+                // registers onPageChange.
                 pdfView.fromAsset(pdfName)
                         .defaultPage(91)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_6.this)
                         .load();
             }
         });
@@ -91,6 +92,7 @@ public class G_6 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(94)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_6.this)
                         .load();
             }
         });
@@ -106,6 +108,7 @@ public class G_6 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(96)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_6.this)
                         .load();
             }
         });
@@ -119,6 +122,7 @@ public class G_6 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(99)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_6.this)
                         .load();
 
             }
@@ -132,6 +136,7 @@ public class G_6 extends AppCompatActivity implements OnPageChangeListener {
                         .defaultPage(103)
                         .showMinimap(false)
                         .enableSwipe(true)
+                        .onPageChange(G_6.this)
                         .load();
             }
         });
@@ -161,11 +166,12 @@ public class G_6 extends AppCompatActivity implements OnPageChangeListener {
     }
 
     /**
-     * The toast shows pageNumberOne rather than page, so it repeats the section start page.
-     * pageNumberOne is never null: it starts at 1 and is only assigned literals.
+     * Stores the reported page in pageNumberOne, which the toast shows.
+     * pageNumberOne is never null: it starts at 1 and is only assigned ints.
      */
     @Override
     public void onPageChanged(int page, int pageCount) {
+        pageNumberOne = page;
         Toast.makeText(this, "رقم الصفحة  " + pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
 
     }

@@ -66,31 +66,26 @@ public class SessionScreenTest {
         }
     }
 
-    @Test
-    public void g1FollowsThePageTheViewerReportsOnlyForItsOwnLoad() {
-        G_1 screen = Robolectric.buildActivity(G_1.class).setup().get();
-        swipeToNextPage(screen);
-        assertEquals("10 / 260", shownPage(screen));
-        assertEquals("رقم الصفحة  10", ShadowToast.getTextOfLatestToast());
+    /** The page toast and a bookmark taken now both name the page on screen. */
+    static void assertToastAndBookmarkNameShownPage(String step, Activity screen) {
+        String page = shownPage(screen).split(" / ")[0];
+        assertEquals(step, "رقم الصفحة  " + page, ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.bookmarkbtn).performClick();
-        assertEquals("رقم الصفحة 10", lastBookmarkName(screen));
-
-        // A topic jump loads without a listener: the swipe after it reports to nobody.
-        screen.findViewById(R.id.g_one_two).performClick();
-        swipeToNextPage(screen);
-        assertEquals("13 / 260", shownPage(screen));
-        assertEquals("رقم الصفحة  10", ShadowToast.getTextOfLatestToast());
-        screen.findViewById(R.id.bookmarkbtn).performClick();
-        assertEquals("رقم الصفحة 12", lastBookmarkName(screen));
+        assertEquals(step, "رقم الصفحة " + page, lastBookmarkName(screen));
     }
 
     @Test
-    public void g13KeepsItsFixedPageWhateverTheViewerShows() {
-        G_13 screen = Robolectric.buildActivity(G_13.class).setup().get();
-        swipeToNextPage(screen);
-        assertEquals("199 / 260", shownPage(screen));
-        assertEquals("رقم الصفحة  198", ShadowToast.getTextOfLatestToast());
-        screen.findViewById(R.id.bookmarkbtn).performClick();
-        assertEquals("رقم الصفحة 198", lastBookmarkName(screen));
+    public void everyScreenFollowsThePageOnScreenAfterSwipesAndTopicJumps() {
+        for (Class<?> screenClass : MainActivity.SCREENS) {
+            String name = screenClass.getSimpleName();
+            if (!name.startsWith("G_")) continue;
+            Activity screen = Robolectric.buildActivity(screenClass.asSubclass(Activity.class)).setup().get();
+            swipeToNextPage(screen);
+            assertToastAndBookmarkNameShownPage(name + " after a swipe", screen);
+            screen.findViewById(R.id.g_one_three).performClick();
+            assertToastAndBookmarkNameShownPage(name + " after a topic jump", screen);
+            swipeToNextPage(screen);
+            assertToastAndBookmarkNameShownPage(name + " after a swipe past the topic", screen);
+        }
     }
 }

@@ -67,6 +67,7 @@ public class AddPhoneBookHandler {
 		        cursor.getString(3),
                 cursor.getString(4),
                 cursor.getString(5));
+        cursor.close();
 
         return contact;
 
@@ -95,6 +96,7 @@ public class AddPhoneBookHandler {
 	            addPhoneBookList.add(addPhoneBook);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 	    return addPhoneBookList;
     }
 
