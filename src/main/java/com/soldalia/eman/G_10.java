@@ -38,19 +38,19 @@ public class G_10 extends AppCompatActivity implements OnPageChangeListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pdf);
-        pdfView = (PDFView) findViewById(R.id.pdfone);
+        pdfView = findViewById(R.id.pdfone);
         // This call must come after pdfView is assigned because display uses it. Passing true
         // replaces the initial 1 with 154.
         display(pdfName, true);
 
-        btnOne = (Button) findViewById(R.id.g_one_one);
-        btnTwo = (Button) findViewById(R.id.g_one_two);
-        btnThree = (Button) findViewById(R.id.g_one_three);
-        btnFour = (Button) findViewById(R.id.g_one_four);
-        btnFive = (Button) findViewById(R.id.g_one_five);
+        btnOne = findViewById(R.id.g_one_one);
+        btnTwo = findViewById(R.id.g_one_two);
+        btnThree = findViewById(R.id.g_one_three);
+        btnFour = findViewById(R.id.g_one_four);
+        btnFive = findViewById(R.id.g_one_five);
         // These two buttons are locals, because only their listeners refer to them later.
-        Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
-        Button btnRating = (Button) findViewById(R.id.rating);
+        Button btnBookmark = findViewById(R.id.bookmarkbtn);
+        Button btnRating = findViewById(R.id.rating);
         btnRating.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -36,18 +36,18 @@ public class G_11 extends AppCompatActivity implements OnPageChangeListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pdf);
-        pdfView = (PDFView) findViewById(R.id.pdfone);
+        pdfView = findViewById(R.id.pdfone);
         // pdfView must be assigned before this call. Passing true opens page 173 instead of the
         // initial 1.
         display(pdfName, true);
 
-        btnOne = (Button) findViewById(R.id.g_one_one);
-        btnTwo = (Button) findViewById(R.id.g_one_two);
-        btnThree = (Button) findViewById(R.id.g_one_three);
-        btnFour = (Button) findViewById(R.id.g_one_four);
-        btnFive = (Button) findViewById(R.id.g_one_five);
-        Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
-        Button btnRating = (Button) findViewById(R.id.rating);
+        btnOne = findViewById(R.id.g_one_one);
+        btnTwo = findViewById(R.id.g_one_two);
+        btnThree = findViewById(R.id.g_one_three);
+        btnFour = findViewById(R.id.g_one_four);
+        btnFive = findViewById(R.id.g_one_five);
+        Button btnBookmark = findViewById(R.id.bookmarkbtn);
+        Button btnRating = findViewById(R.id.rating);
         btnRating.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

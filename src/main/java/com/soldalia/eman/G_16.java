@@ -44,27 +44,27 @@ public class G_16 extends AppCompatActivity implements OnPageChangeListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pdf);
         // The view must be found before display runs below, because display loads into it.
-        pdfView = (PDFView) findViewById(R.id.pdfone);
+        pdfView = findViewById(R.id.pdfone);
 
         // display pdf function
         display(pdfName, true);
         //----------------------------------------------------------------------------------------------------------------------------------------
         // buttons
-        btnOne = (Button) findViewById(R.id.g_one_one);
+        btnOne = findViewById(R.id.g_one_one);
         // The g_one_* ids come from the shared activity_view_pdf layout. This screen reuses the
         // same five buttons and only changes their text and target pages.
-        btnTwo = (Button) findViewById(R.id.g_one_two);
-        btnThree = (Button) findViewById(R.id.g_one_three);
-        btnFour = (Button) findViewById(R.id.g_one_four);
-        btnFive = (Button) findViewById(R.id.g_one_five);
+        btnTwo = findViewById(R.id.g_one_two);
+        btnThree = findViewById(R.id.g_one_three);
+        btnFour = findViewById(R.id.g_one_four);
+        btnFive = findViewById(R.id.g_one_five);
 
         //----------------------------------------------------------------------------------
         // book mark button
-        final Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn); //Bookmark buttone
+        final Button btnBookmark = findViewById(R.id.bookmarkbtn); //Bookmark buttone
 
         //----------------------------------------------------------------------------------
         // rating button
-        final Button btnRating = (Button) findViewById(R.id.rating); //rating buttone
+        final Button btnRating = findViewById(R.id.rating); //rating buttone
 
         btnRating.setOnClickListener(new View.OnClickListener() {
             @Override

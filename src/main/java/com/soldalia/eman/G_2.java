@@ -33,18 +33,18 @@ public class G_2 extends AppCompatActivity implements OnPageChangeListener{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pdf);
-        pdfView = (PDFView) findViewById(R.id.pdfone);
+        pdfView = findViewById(R.id.pdfone);
         // This call must follow the pdfView lookup because display dereferences pdfView. Passing
         // true opens the section at page 25 instead of the field's initial 1.
         display(pdfName, true);
 
-        btnOne = (Button) findViewById(R.id.g_one_one);
-        btnTwo = (Button) findViewById(R.id.g_one_two);
-        btnThree = (Button) findViewById(R.id.g_one_three);
-        btnFour = (Button) findViewById(R.id.g_one_four);
-        btnFive = (Button) findViewById(R.id.g_one_five);
-        btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
-        btnRating = (Button) findViewById(R.id.rating);
+        btnOne = findViewById(R.id.g_one_one);
+        btnTwo = findViewById(R.id.g_one_two);
+        btnThree = findViewById(R.id.g_one_three);
+        btnFour = findViewById(R.id.g_one_four);
+        btnFive = findViewById(R.id.g_one_five);
+        btnBookmark = findViewById(R.id.bookmarkbtn);
+        btnRating = findViewById(R.id.rating);
 
         btnRating.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,17 +34,17 @@ public class G_20 extends AppCompatActivity implements OnPageChangeListener{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pdf);
-        pdfView = (PDFView)findViewById(R.id.pdfone);
+        pdfView = findViewById(R.id.pdfone);
         // Must run after pdfView is assigned on the line above. Passing true sets the start page
         // to 68, the same page btnOne opens.
         display(pdfName,true);
-        btnOne = (Button) findViewById(R.id.g_one_one);
-        btnTwo = (Button)findViewById(R.id.g_one_two);
-        btnThree = (Button)findViewById(R.id.g_one_three);
-        btnFour = (Button) findViewById(R.id.g_one_four);
-        btnFive = (Button) findViewById(R.id.g_one_five);
-        Button rate=(Button)findViewById(R.id.rating);
-        Button bookmark=(Button)findViewById(R.id.bookmarkbtn);
+        btnOne = findViewById(R.id.g_one_one);
+        btnTwo = findViewById(R.id.g_one_two);
+        btnThree = findViewById(R.id.g_one_three);
+        btnFour = findViewById(R.id.g_one_four);
+        btnFive = findViewById(R.id.g_one_five);
+        Button rate=findViewById(R.id.rating);
+        Button bookmark=findViewById(R.id.bookmarkbtn);
         rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

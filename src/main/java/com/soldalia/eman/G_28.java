@@ -34,17 +34,17 @@ public class G_28 extends AppCompatActivity implements OnPageChangeListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pdf);
 
-        pdfView = (PDFView) findViewById(R.id.pdfone);
+        pdfView = findViewById(R.id.pdfone);
         // This runs before the buttons are looked up. It loads the file once with the page-change
         // listener attached, which keeps pageNumberOne following the reader's swipes.
         display(SAMPLE_FILE,true);
-        btnOne = (Button) findViewById(R.id.g_one_one);
-        btnTwo = (Button) findViewById(R.id.g_one_two);
-        btnThree = (Button) findViewById(R.id.g_one_three);
-        btnFour = (Button) findViewById(R.id.g_one_four);
-        btnFive = (Button) findViewById(R.id.g_one_five);
-        Button bookmarkBtn = (Button)findViewById(R.id.bookmarkbtn);
-        Button rateBtn = (Button)findViewById(R.id.rating);
+        btnOne = findViewById(R.id.g_one_one);
+        btnTwo = findViewById(R.id.g_one_two);
+        btnThree = findViewById(R.id.g_one_three);
+        btnFour = findViewById(R.id.g_one_four);
+        btnFive = findViewById(R.id.g_one_five);
+        Button bookmarkBtn = findViewById(R.id.bookmarkbtn);
+        Button rateBtn = findViewById(R.id.rating);
         rateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,17 +33,17 @@ public class G_30 extends AppCompatActivity implements OnPageChangeListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pdf);
 
-        pdfView = (PDFView) findViewById(R.id.pdfone);
+        pdfView = findViewById(R.id.pdfone);
         // Runs after pdfView is found and before the buttons are wired. Its load, like the button
         // reloads, attaches this activity as the page-change listener.
         display(SAMPLE_FILE,true);
-        btnOne = (Button) findViewById(R.id.g_one_one);
-        btnTwo = (Button) findViewById(R.id.g_one_two);
-        btnThree = (Button) findViewById(R.id.g_one_three);
-        btnFour = (Button) findViewById(R.id.g_one_four);
-        btnFive = (Button) findViewById(R.id.g_one_five);
-        Button bookmarkBtn = (Button)findViewById(R.id.bookmarkbtn);
-        Button rateBtn = (Button)findViewById(R.id.rating);
+        btnOne = findViewById(R.id.g_one_one);
+        btnTwo = findViewById(R.id.g_one_two);
+        btnThree = findViewById(R.id.g_one_three);
+        btnFour = findViewById(R.id.g_one_four);
+        btnFive = findViewById(R.id.g_one_five);
+        Button bookmarkBtn = findViewById(R.id.bookmarkbtn);
+        Button rateBtn = findViewById(R.id.rating);
         rateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,16 +36,16 @@ public class G_34 extends AppCompatActivity implements OnPageChangeListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pdf);
         // Must be set before display() on the next line uses pdfView.
-        pdfView = (PDFView) findViewById(R.id.pdfone);
+        pdfView = findViewById(R.id.pdfone);
         display(pdfName, true);
 
-        btnOne = (Button) findViewById(R.id.g_one_one);
-        btnTwo = (Button) findViewById(R.id.g_one_two);
-        btnThree = (Button) findViewById(R.id.g_one_three);
-        btnFour = (Button) findViewById(R.id.g_one_four);
-        btnFive = (Button) findViewById(R.id.g_one_five);
-        Button bookmarkBtn = (Button) findViewById(R.id.bookmarkbtn);
-        Button rating = (Button) findViewById(R.id.rating);
+        btnOne = findViewById(R.id.g_one_one);
+        btnTwo = findViewById(R.id.g_one_two);
+        btnThree = findViewById(R.id.g_one_three);
+        btnFour = findViewById(R.id.g_one_four);
+        btnFive = findViewById(R.id.g_one_five);
+        Button bookmarkBtn = findViewById(R.id.bookmarkbtn);
+        Button rating = findViewById(R.id.rating);
         rating.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -40,19 +40,19 @@ public class G_4  extends AppCompatActivity implements OnPageChangeListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pdf);
-        pdfView = (PDFView) findViewById(R.id.pdfone);
+        pdfView = findViewById(R.id.pdfone);
         // This must run after pdfView is looked up, or display() would use a null view. It opens
         // page 61.
         display(pdfName, true);
 
-        btnOne = (Button) findViewById(R.id.g_one_one);
-        btnTwo = (Button) findViewById(R.id.g_one_two);
-        btnThree= (Button) findViewById(R.id.g_one_three);
-        btnFour = (Button) findViewById(R.id.g_one_four);
-        btnFive = (Button) findViewById(R.id.g_one_five);
+        btnOne = findViewById(R.id.g_one_one);
+        btnTwo = findViewById(R.id.g_one_two);
+        btnThree= findViewById(R.id.g_one_three);
+        btnFour = findViewById(R.id.g_one_four);
+        btnFive = findViewById(R.id.g_one_five);
 
-        Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
-        Button btnRating = (Button) findViewById(R.id.rating);
+        Button btnBookmark = findViewById(R.id.bookmarkbtn);
+        Button btnRating = findViewById(R.id.rating);
         btnRating.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

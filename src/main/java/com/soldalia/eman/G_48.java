@@ -31,14 +31,14 @@ import com.soldalia.eman.ADD.AddActivity;
             setContentView(R.layout.activity_view_pdf);
             pdfName = "shThree.pdf";
             // Must be looked up before display() below, which loads straight into pdfView.
-            pdfView = (PDFView) findViewById(R.id.pdfone);
+            pdfView = findViewById(R.id.pdfone);
             // Passing true makes display() set pageNumberOne to 284 before loading, so the viewer
             // starts at 284.
             display(pdfName, true);
-            btnOne = (Button) findViewById(R.id.g_one_one);
-            btnTwo = (Button) findViewById(R.id.g_one_two);
-            btnThree = (Button) findViewById(R.id.g_one_three);
-            btnFour = (Button) findViewById(R.id.g_one_four);
+            btnOne = findViewById(R.id.g_one_one);
+            btnTwo = findViewById(R.id.g_one_two);
+            btnThree = findViewById(R.id.g_one_three);
+            btnFour = findViewById(R.id.g_one_four);
             btnFive = findViewById(R.id.g_one_five);
 
             Button btnBookmark=findViewById(R.id.bookmarkbtn);

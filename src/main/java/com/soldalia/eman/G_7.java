@@ -33,21 +33,21 @@ public class G_7 extends AppCompatActivity implements OnPageChangeListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pdf);
 
-        pdfView = (PDFView) findViewById(R.id.pdfone);
+        pdfView = findViewById(R.id.pdfone);
 
          // This call must come after findViewById above, because display() loads into pdfView.
          // Passing true opens at page 106, the same page as btnOne.
          display(pdfName, true);
 
-        btnOne = (Button) findViewById(R.id.g_one_one);
-        btnTwo = (Button) findViewById(R.id.g_one_two);
-        btnThree = (Button) findViewById(R.id.g_one_three);
-        btnFour = (Button) findViewById(R.id.g_one_four);
-        btnFive = (Button) findViewById(R.id.g_one_five);
+        btnOne = findViewById(R.id.g_one_one);
+        btnTwo = findViewById(R.id.g_one_two);
+        btnThree = findViewById(R.id.g_one_three);
+        btnFour = findViewById(R.id.g_one_four);
+        btnFive = findViewById(R.id.g_one_five);
 
 
-        final Button btnBookmark = (Button) findViewById(R.id.bookmarkbtn);
-        final Button btnRating = (Button) findViewById(R.id.rating);
+        final Button btnBookmark = findViewById(R.id.bookmarkbtn);
+        final Button btnRating = findViewById(R.id.rating);
         btnRating.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
 		for (int i = 0; i < SCREENS.length; i++) {
 			names[i] = SCREENS[i].getSimpleName();
 		}
-		ListView lv = (ListView) findViewById(R.id.list_view);
+		ListView lv = findViewById(R.id.list_view);
 		lv.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

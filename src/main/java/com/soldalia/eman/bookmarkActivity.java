@@ -42,8 +42,8 @@ public class bookmarkActivity extends AppCompatActivity {
 		for(int i=0; i < bookmarkandCommentClassList.size(); i++ ){
 			comment[i] = bookmarkandCommentClassList.get(i).getComment();
 		}
-	  lv =(ListView) findViewById(R.id.list_view);
-		inputBookmark = (EditText)findViewById(R.id.inputBookmark);
+	  lv =findViewById(R.id.list_view);
+		inputBookmark = findViewById(R.id.inputBookmark);
 		
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

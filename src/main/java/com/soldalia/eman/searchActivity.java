@@ -59,7 +59,7 @@ public class searchActivity extends AppCompatActivity {
                 v = vi.inflate(resource, null);
             }
 
-            TextView txt_p_name = (TextView) v.findViewById(R.id.product_name);
+            TextView txt_p_name = v.findViewById(R.id.product_name);
 
             // position indexes filteredData, the same list getCount reports, so it stays in range
             // of the visible rows.
@@ -207,9 +207,9 @@ public class searchActivity extends AppCompatActivity {
 
         part_g_list.add(new SearchItem("سورة عبس الجلسة التاسعة رقم الصفحة ١٤٢", 142));
 
-        lv = (ListView) findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
 
-        inputSearch = (EditText) findViewById(R.id.inputSearch);
+        inputSearch = findViewById(R.id.inputSearch);
 
         // Declared final because the TextWatcher below captures it. Creating it also points
         // filteredData at the list built above.

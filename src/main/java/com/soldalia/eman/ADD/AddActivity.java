@@ -56,17 +56,17 @@ public class AddActivity extends AppCompatActivity {
 
 		// Starting state: the form and the list are hidden, and only textrat and the two buttons
 		// show.
-		scrollView = (ScrollView) findViewById(R.id.view);
+		scrollView = findViewById(R.id.view);
 		scrollView.setVisibility(View.INVISIBLE);
 
-		listViewAdd = (ListView)findViewById(R.id.contactlist);
+		listViewAdd = findViewById(R.id.contactlist);
 		listViewAdd.setVisibility(View.INVISIBLE);
-		textrat = (TextView)findViewById(R.id.textrat);
+		textrat = findViewById(R.id.textrat);
 		textrat.setVisibility(View.VISIBLE);
 		// buttons to show the rating form or the list
 
-		show = (Button)findViewById(R.id.show);
-		hide = (Button)findViewById(R.id.hide);
+		show = findViewById(R.id.show);
+		hide = findViewById(R.id.hide);
 		// Reveals the form and hides both buttons, so neither can be pressed again while this
 		// activity instance lives.
 		show.setOnClickListener(new View.OnClickListener() {
@@ -94,11 +94,11 @@ public class AddActivity extends AppCompatActivity {
 			}
 		});
 
-		name = (EditText)findViewById(R.id.name);
-		number = (EditText)findViewById(R.id.number);
-		text2 = (TextView)findViewById(R.id.textView2);
-		text3 = (TextView)findViewById(R.id.textView3);
-		text4 = (TextView)findViewById(R.id.textView4);
+		name = findViewById(R.id.name);
+		number = findViewById(R.id.number);
+		text2 = findViewById(R.id.textView2);
+		text3 = findViewById(R.id.textView3);
+		text4 = findViewById(R.id.textView4);
 
 		db = new AddPhoneBookHandler(this);
 
@@ -147,13 +147,13 @@ public class AddActivity extends AppCompatActivity {
 
 	public void addListenerOnRatingBar() {
 
-		type =(TextView) findViewById(R.id.type);
-        g_name =(TextView) findViewById(R.id.typer);
-        g_date =(TextView) findViewById(R.id.typet);
+		type =findViewById(R.id.type);
+        g_name =findViewById(R.id.typer);
+        g_date =findViewById(R.id.typet);
 
-		ratingBarH = (RatingBar) findViewById(R.id.ratH);
-		ratingBarT = (RatingBar) findViewById(R.id.ratT);
-		ratingBarSave = (RatingBar) findViewById(R.id.ratSave);
+		ratingBarH = findViewById(R.id.ratH);
+		ratingBarT = findViewById(R.id.ratT);
+		ratingBarSave = findViewById(R.id.ratSave);
 
 
 		//if rating value is changed,
