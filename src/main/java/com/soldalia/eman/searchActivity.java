@@ -222,129 +222,129 @@ public class searchActivity extends AppCompatActivity {
                 // pos is the row index in the list as currently filtered, so the page number is
                 // read from filteredData, not from part_g_list. After a search, row 0 can be any
                 // item.
-                int position = filteredData.get(pos).pageNumber;
-                Log.i("text-----------", filteredData.get(pos).text + "    -     " + position);
+                int pageNumber = filteredData.get(pos).pageNumber;
+                Log.i("text-----------", filteredData.get(pos).text + "    -     " + pageNumber);
                 // Page numbers map to activities by range: 9–21 to G_1, 25–38 to G_2, 42–54 to
                 // G_3, 61–74 to G_4, 76–87 to G_5, 91–103 to G_6, 106–119 to G_7, 122–136 to
                 // G_8, and 142 to G_9. A number not listed starts nothing.
-                if (position == 9) {
+                if (pageNumber == 9) {
                     Intent i = new Intent(searchActivity.this, G_1.class);
                     startActivity(i);
-                } else if (position == 12) {
+                } else if (pageNumber == 12) {
                     Intent i = new Intent(searchActivity.this, G_1.class);
                     startActivity(i);
-                } else if (position == 15) {
+                } else if (pageNumber == 15) {
                     Intent i = new Intent(searchActivity.this, G_1.class);
                     startActivity(i);
-                } else if (position == 17) {
+                } else if (pageNumber == 17) {
                     Intent i = new Intent(searchActivity.this, G_1.class);
                     startActivity(i);
-                } else if (position == 21) {
+                } else if (pageNumber == 21) {
                     Intent i = new Intent(searchActivity.this, G_1.class);
                     startActivity(i);
-                } else if (position == 25) {
+                } else if (pageNumber == 25) {
                     Intent i = new Intent(searchActivity.this, G_2.class);
                     startActivity(i);
-                } else if (position == 27) {
+                } else if (pageNumber == 27) {
                     Intent i = new Intent(searchActivity.this, G_2.class);
                     startActivity(i);
-                } else if (position == 30) {
+                } else if (pageNumber == 30) {
                     Intent i = new Intent(searchActivity.this, G_2.class);
                     startActivity(i);
-                } else if (position == 35) {
+                } else if (pageNumber == 35) {
                     Intent i = new Intent(searchActivity.this, G_2.class);
                     startActivity(i);
-                } else if (position == 38) {
+                } else if (pageNumber == 38) {
                     Intent i = new Intent(searchActivity.this, G_2.class);
                     startActivity(i);
-                } else if (position == 42) {
+                } else if (pageNumber == 42) {
                     Intent i = new Intent(searchActivity.this, G_3.class);
                     startActivity(i);
-                } else if (position == 44) {
+                } else if (pageNumber == 44) {
                     Intent i = new Intent(searchActivity.this, G_3.class);
                     startActivity(i);
-                } else if (position == 46) {
+                } else if (pageNumber == 46) {
                     Intent i = new Intent(searchActivity.this, G_3.class);
                     startActivity(i);
-                } else if (position == 50) {
+                } else if (pageNumber == 50) {
                     Intent i = new Intent(searchActivity.this, G_3.class);
                     startActivity(i);
-                } else if (position == 54) {
+                } else if (pageNumber == 54) {
                     Intent i = new Intent(searchActivity.this, G_3.class);
                     startActivity(i);
-                } else if (position == 61) {
+                } else if (pageNumber == 61) {
                     Intent i = new Intent(searchActivity.this, G_4.class);
                     startActivity(i);
-                } else if (position == 63) {
+                } else if (pageNumber == 63) {
                     Intent i = new Intent(searchActivity.this, G_4.class);
                     startActivity(i);
-                } else if (position == 65) {
+                } else if (pageNumber == 65) {
                     Intent i = new Intent(searchActivity.this, G_4.class);
                     startActivity(i);
-                } else if (position == 69) {
+                } else if (pageNumber == 69) {
                     Intent i = new Intent(searchActivity.this, G_4.class);
                     startActivity(i);
-                } else if (position == 74) {
+                } else if (pageNumber == 74) {
                     Intent i = new Intent(searchActivity.this, G_4.class);
                     startActivity(i);
-                } else if (position == 76) {
+                } else if (pageNumber == 76) {
                     Intent i = new Intent(searchActivity.this, G_5.class);
                     startActivity(i);
-                } else if (position == 78) {
+                } else if (pageNumber == 78) {
                     Intent i = new Intent(searchActivity.this, G_5.class);
                     startActivity(i);
-                } else if (position == 80) {
+                } else if (pageNumber == 80) {
                     Intent i = new Intent(searchActivity.this, G_5.class);
                     startActivity(i);
-                } else if (position == 82) {
+                } else if (pageNumber == 82) {
                     Intent i = new Intent(searchActivity.this, G_5.class);
                     startActivity(i);
-                } else if (position == 87) {
+                } else if (pageNumber == 87) {
                     Intent i = new Intent(searchActivity.this, G_5.class);
                     startActivity(i);
-                } else if (position == 91) {
+                } else if (pageNumber == 91) {
                     Intent i = new Intent(searchActivity.this, G_6.class);
                     startActivity(i);
-                } else if (position == 94) {
+                } else if (pageNumber == 94) {
                     Intent i = new Intent(searchActivity.this, G_6.class);
                     startActivity(i);
-                } else if (position == 96) {
+                } else if (pageNumber == 96) {
                     Intent i = new Intent(searchActivity.this, G_6.class);
                     startActivity(i);
-                } else if (position == 99) {
+                } else if (pageNumber == 99) {
                     Intent i = new Intent(searchActivity.this, G_6.class);
                     startActivity(i);
-                } else if (position == 103) {
+                } else if (pageNumber == 103) {
                     Intent i = new Intent(searchActivity.this, G_6.class);
                     startActivity(i);
-                } else if (position == 106) {
+                } else if (pageNumber == 106) {
                     Intent i = new Intent(searchActivity.this, G_7.class);
                     startActivity(i);
-                } else if (position == 109) {
+                } else if (pageNumber == 109) {
                     Intent i = new Intent(searchActivity.this, G_7.class);
                     startActivity(i);
-                } else if (position == 112) {
+                } else if (pageNumber == 112) {
                     Intent i = new Intent(searchActivity.this, G_7.class);
                     startActivity(i);
-                } else if (position == 116) {
+                } else if (pageNumber == 116) {
                     Intent i = new Intent(searchActivity.this, G_7.class);
                     startActivity(i);
-                } else if (position == 119) {
+                } else if (pageNumber == 119) {
                     Intent i = new Intent(searchActivity.this, G_7.class);
                     startActivity(i);
-                } else if (position == 122) {
+                } else if (pageNumber == 122) {
                     Intent i = new Intent(searchActivity.this, G_8.class);
                     startActivity(i);
-                } else if (position == 124) {
+                } else if (pageNumber == 124) {
                     Intent i = new Intent(searchActivity.this, G_8.class);
                     startActivity(i);
-                } else if (position == 132) {
+                } else if (pageNumber == 132) {
                     Intent i = new Intent(searchActivity.this, G_8.class);
                     startActivity(i);
-                } else if (position == 136) {
+                } else if (pageNumber == 136) {
                     Intent i = new Intent(searchActivity.this, G_8.class);
                     startActivity(i);
-                } else if (position == 142) {
+                } else if (pageNumber == 142) {
                     Intent i = new Intent(searchActivity.this, G_9.class);
                     startActivity(i);
                 }
