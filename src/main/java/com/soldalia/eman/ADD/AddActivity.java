@@ -21,9 +21,9 @@ import java.util.List;
  * a contacts row and appends it to the list.
  */
 public class AddActivity extends AppCompatActivity {
-      private TextView g_name;
+      private TextView typer;
 	   private TextView type;
-	private TextView g_date;
+	private TextView typet;
 		private RatingBar ratingBarH;
 		private RatingBar ratingBarT;
 		private RatingBar ratingBarSave;
@@ -110,7 +110,7 @@ public class AddActivity extends AppCompatActivity {
 
 
 
-		// Must run before onClick, because it assigns type, g_name, g_date and the rating bars
+		// Must run before onClick, because it assigns type, typer, typet and the rating bars
 		// that onClick reads.
 		addListenerOnRatingBar();
 
@@ -134,12 +134,12 @@ public class AddActivity extends AppCompatActivity {
 		// These views hold the ratings as text from String.valueOf(float), e.g. 3.5 gives "3.5";
 		// before any change they keep the layout's initial text.
 		String cType = type.getText().toString();
-		String cgname = g_name.getText().toString();
-		String cdate = g_date.getText().toString();
+		String cTyper = typer.getText().toString();
+		String cTypet = typet.getText().toString();
 
         // addContact returns -1 if the insert fails; the entry is added to the list either way.
-        int id = db.addContact(new AddPhoneBook(cName, num,cType,cgname,cdate));
-        contactList.add(new AddPhoneBook(id, cName, num,cType,cgname,cdate));
+        int id = db.addContact(new AddPhoneBook(cName, num,cType,cTyper,cTypet));
+        contactList.add(new AddPhoneBook(id, cName, num,cType,cTyper,cTypet));
         // Needed so the ListView redraws with the appended entry.
         adapter.notifyDataSetChanged();
 	}
@@ -148,8 +148,8 @@ public class AddActivity extends AppCompatActivity {
 	public void addListenerOnRatingBar() {
 
 		type =findViewById(R.id.type);
-        g_name =findViewById(R.id.typer);
-        g_date =findViewById(R.id.typet);
+        typer =findViewById(R.id.typer);
+        typet =findViewById(R.id.typet);
 
 		ratingBarH = findViewById(R.id.ratH);
 		ratingBarT = findViewById(R.id.ratT);
@@ -172,7 +172,7 @@ public class AddActivity extends AppCompatActivity {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating,
                                         boolean fromUser) {
-                g_name.setText(String.valueOf(rating));
+                typer.setText(String.valueOf(rating));
             }
         });
 
@@ -181,7 +181,7 @@ public class AddActivity extends AppCompatActivity {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating,
                                         boolean fromUser) {
-                g_date.setText(String.valueOf(rating));
+                typet.setText(String.valueOf(rating));
             }
         });
 
