@@ -146,11 +146,11 @@ public class G_23 extends AppCompatActivity implements OnPageChangeListener{
         Toast.makeText(this, "رقم الصفحة  " + pageNumberOne.toString(), Toast.LENGTH_SHORT).show();
     }
 
-    private void saveBookmark(int pageNumberOne, String comment){
+    private void saveBookmark(int pageNumber, String comment){
         MyHelperDB dbBook=new MyHelperDB(this);
         // The key is passed as 0, and the title is built from the page; for example, page 128
         // gives "رقم الصفحة 128".
-        dbBook.addBookmark(new BookmarkandCommentClass(/*Key*/0,/*title*/"رقم الصفحة "+pageNumberOne,/*pagenumber*/pageNumberOne
+        dbBook.addBookmark(new BookmarkandCommentClass(/*Key*/0,/*title*/"رقم الصفحة "+pageNumber,/*pagenumber*/pageNumber
                 ,/*comment*/comment));
     }
 

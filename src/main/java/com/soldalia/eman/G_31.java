@@ -182,11 +182,11 @@ public class G_31 extends AppCompatActivity implements OnPageChangeListener {
      * Each call opens a new MyHelperDB and adds one row, and nothing here skips a page already
      * bookmarked. Page 252 gives the label prefix followed by "252".
      */
-    private void saveBookmark( int mPageNumber,String mContent){
+    private void saveBookmark( int pageNumber,String comment){
 
         MyHelperDB db = new MyHelperDB(this);
         // Adding Bookmarks
-        db.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+ mPageNumber, mPageNumber,mContent ));
+        db.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+ pageNumber, pageNumber,comment ));
 
     }
 }

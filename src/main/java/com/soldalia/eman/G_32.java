@@ -184,11 +184,11 @@ public class G_32 extends AppCompatActivity implements OnPageChangeListener
      * A new MyHelperDB is created per call, and each tap adds another row even for the same page.
      * Page 272 yields the prefix followed by "272" as the label.
      */
-    private void saveBookmark( int mPageNumber,String mContent){
+    private void saveBookmark( int pageNumber,String comment){
 
         MyHelperDB db = new MyHelperDB(this);
         // Adding Bookmarks
-        db.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+ mPageNumber, mPageNumber,mContent ));
+        db.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+ pageNumber, pageNumber,comment ));
 
     }
 

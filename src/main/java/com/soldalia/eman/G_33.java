@@ -184,11 +184,11 @@ public class G_33 extends AppCompatActivity implements OnPageChangeListener {
      * Builds a new MyHelperDB each call and always adds a row, so repeated taps add repeated
      * bookmarks. Page 9 gives the prefix followed by "9".
      */
-    private void saveBookmark( int mPageNumber,String mContent){
+    private void saveBookmark( int pageNumber,String comment){
 
         MyHelperDB db = new MyHelperDB(this);
         // Adding Bookmarks
-        db.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+ mPageNumber, mPageNumber,mContent ));
+        db.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+ pageNumber, pageNumber,comment ));
 
     }
 }

@@ -182,11 +182,11 @@ public class G_34 extends AppCompatActivity implements OnPageChangeListener {
      * Opens a new MyHelperDB per call and adds one row each time, with no check for an existing
      * page. Page 30 gives the prefix followed by "30".
      */
-    private void saveBookmark( int mPageNumber,String mContent){
+    private void saveBookmark( int pageNumber,String comment){
 
         MyHelperDB db = new MyHelperDB(this);
         // Adding Bookmarks
-        db.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+ mPageNumber, mPageNumber,mContent ));
+        db.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+ pageNumber, pageNumber,comment ));
 
     }
 }
