@@ -147,8 +147,7 @@ public class G_43 extends AppCompatActivity implements OnPageChangeListener {
         MyHelperDB dbHandler = new MyHelperDB(this);
         // The label is the fixed prefix followed by pg, e.g. pg 194 gives the prefix then 194. The
         // comment is always empty when called from the bookmark button.
-        BookmarkandCommentClass b = new BookmarkandCommentClass(0, "رقم الصفحة "+pg, pg, cmnt);
-        dbHandler.addBookmark(b);
+        dbHandler.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+pg, pg, cmnt));
     }
 
 }

@@ -153,8 +153,7 @@ public class G_44 extends AppCompatActivity implements OnPageChangeListener {
         MyHelperDB dbHandler = new MyHelperDB(this);
         // The label is the fixed prefix followed by pg, e.g. pg 217 gives the prefix then 217. The
         // comment is always empty when called from the bookmark button.
-        BookmarkandCommentClass b = new BookmarkandCommentClass(0, "رقم الصفحة "+pg, pg, cmnt);
-        dbHandler.addBookmark(b);
+        dbHandler.addBookmark(new BookmarkandCommentClass(0, "رقم الصفحة "+pg, pg, cmnt));
     }
 
 }

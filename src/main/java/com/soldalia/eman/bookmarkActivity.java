@@ -53,8 +53,7 @@ public class bookmarkActivity extends AppCompatActivity {
 				// Every row opens G_2 with the same "kkk" extra; the clicked position and id are
 				// not passed on.
 				Intent intent = new Intent(bookmarkActivity.this, G_2.class);
-				String name="abc";
-				intent.putExtra("kkk",name);
+				intent.putExtra("kkk","abc");
 				startActivity(intent);
 
 			}
